@@ -1,0 +1,467 @@
+package app.dispatch;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.database.Cursor;
+import android.telephony.PhoneNumberUtils;
+import android.view.Window;
+import android.widget.TextView;
+
+import com.goodwy.commons.models.PhoneNumber;
+import com.goodwy.commons.views.MySearchMenu;
+import com.goodwy.dalvilor.activities.ArchivedConversationsActivity;
+import com.goodwy.dalvilor.activities.ThreadActivity;
+import com.google.android.material.tabs.TabLayout;
+
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
+
+import app.sms.tasks.ContactSyncTask;
+
+import bc.BackgroundHolder;
+
+import ed.Unit;
+
+import f9.ThreadItem;
+
+import k2.ContactConverter;
+
+import k9.Producer;
+
+import l5.ViewState;
+
+import m8.TabSelector;
+
+import app.ui2.DialogBackground;
+import app.ui2.DialogSetter;
+import app.ui2.MessageDatabase;
+
+import o8.Utils;
+
+import p8.Settings;
+
+import q8.ContactLoader;
+import q8.PasswordLock;
+
+import contact.serialization.Contact;
+import contact.serialization.ContactRow;
+
+import ue.d1_2;
+
+import app.ui.binding.e4;
+
+import z0.e2_2;
+
+/** Several small one-argument callbacks in one class; {@code index} selects which one runs. */
+public final class IntCallback implements sd.l_2 {
+    /**
+     * Selects the callback that h runs; any value other than 0 to 28 falls through to the default
+     * branch.
+     */
+    public final int index;
+    public final Object target;
+
+    /**
+     * The third argument is accepted but never stored.
+     */
+    public IntCallback(int i10, Object obj, Object obj2) {
+        this.index = i10;
+        this.target = obj;
+    }
+
+    public IntCallback(int i10, Object obj) {
+        this.index = i10;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object h(Object obj) {
+        switch (this.index) {
+            case 0:
+                EditCommand editCommand = (EditCommand) this.target;
+                EditCommand editCommand2 = (EditCommand) obj;
+                // Reference equality marks the target command with " > "; every other command gets
+                // three spaces of the same width, so the listed lines stay aligned.
+                boolean areEqual = editCommand == editCommand2;
+                String str = areEqual ? " > " : "   ";
+                if (editCommand2 instanceof CommitTextCommand) {
+                    // Only the length of the committed text is written, never the text itself.
+                    StringBuilder x10 = new StringBuilder("CommitTextCommand(text.length=");
+                    CommitTextCommand commitTextCommand = (CommitTextCommand) editCommand2;
+                    x10.append(commitTextCommand.a.j.length());
+                    x10.append(", newCursorPosition=");
+                    x10.append(commitTextCommand.newCursorPosition);
+                    x10.append(')');
+                    obj = x10.toString();
+                } else if (!(editCommand2 instanceof SetComposingTextCommand)) {
+                    if (editCommand2 instanceof w_2) {
+                        obj = ((w_2) editCommand2).toString();
+                    } else if (editCommand2 instanceof e_2) {
+                        obj = ((e_2) editCommand2).toString();
+                    } else if (editCommand2 instanceof f_2) {
+                        obj = ((f_2) editCommand2).toString();
+                    } else if (editCommand2 instanceof y_2) {
+                        obj = ((y_2) editCommand2).toString();
+                    } else if (editCommand2 instanceof FinishComposingTextCommand) {
+                        obj = "FinishComposingTextCommand()";
+                    } else if (editCommand2 instanceof DeleteAllCommand) {
+                        obj = "DeleteAllCommand()";
+                    } else {
+                        // A class with no name, such as an anonymous implementation, falls back to
+                        // a fixed label.
+                        String c4 = td.w_2.a(editCommand2.getClass()).c();
+                        if (c4 == null) {
+                            c4 = "{anonymous EditCommand}";
+                        }
+                        obj = "Unknown EditCommand: ".concat(c4);
+                    }
+                } else {
+                    StringBuilder x11 = new StringBuilder("SetComposingTextCommand(text.length=");
+                    SetComposingTextCommand setComposingTextCommand = (SetComposingTextCommand) editCommand2;
+                    x11.append(setComposingTextCommand.a.j.length());
+                    x11.append(", newCursorPosition=");
+                    x11.append(setComposingTextCommand.newCursorPosition);
+                    x11.append(')');
+                    obj = x11.toString();
+                }
+                return str.concat((String) obj);
+            case 1:
+                obj.getClass();
+                return ((b5.j_2) this.target).a();
+            case 2:
+                ((Context) obj).getClass();
+                return (TextView) this.target;
+            case 3:
+                Cursor it = (Cursor) obj;
+                td.u_2 holder = (td.u_2) this.target;
+                it.getClass();
+                // getColumnIndexOrThrow throws IllegalArgumentException when the cursor has no
+                // "_id" column.
+                holder.i = it.getLong(it.getColumnIndexOrThrow("_id"));
+                return Unit.INSTANCE;
+            case 4:
+                // A collection that contains itself prints a placeholder here instead of calling
+                // its own toString again and recursing.
+                return obj == ((fd.a_2) this.target) ? "(this Collection)" : String.valueOf(obj);
+            case 5:
+                Map.Entry entry = (Map.Entry) obj;
+                entry.getClass();
+                StringBuilder sb2 = new StringBuilder();
+                Object obj2 = this.target;
+                Object key = entry.getKey();
+                // Key and value are checked separately, so a map that holds itself as a key or as
+                // a value does not recurse.
+                sb2.append(key == ((e1.c_2) obj2) ? "(this Map)" : String.valueOf(key)).append('=');
+                Object value = entry.getValue();
+                sb2.append(value == ((e1.c_2) obj2) ? "(this Map)" : String.valueOf(value));
+                return sb2.toString();
+            case 6:
+                i1.d_2 filter = (i1.d_2) this.target;
+                i1.f_2 predicate = filter.k;
+                // When no predicate is set, every element passes.
+                return predicate != null ? predicate.c(obj) : true;
+            case 7:
+                j1.u_2 valueCache = (j1.u_2) this.target;
+                // The lookup, the lazy creation and the hand-off all run under the lock on g, so
+                // two callers cannot each create a separate map for the same entry.
+                synchronized (valueCache.g) {
+                    j1.t_2 cacheEntry = valueCache.i;
+                    cacheEntry.getClass();
+                    Object key2 = cacheEntry.b;
+                    key2.getClass();
+                    int i10 = cacheEntry.d;
+                    v.y_2 valueMap = cacheEntry.c;
+                    if (valueMap == null) {
+                        // The new map is registered in f under the entry's key before it is used,
+                        // so later calls find it through c.
+                        valueMap = new v.y_2();
+                        cacheEntry.c = valueMap;
+                        cacheEntry.f.m(key2, valueMap);
+                    }
+                    cacheEntry.c(obj, i10, key2, valueMap);
+                }
+                return Unit.INSTANCE;
+            case 8:
+                m5.o_2 contentHolder = (m5.o_2) this.target;
+                x5.b source = (x5.b) obj;
+                source.getClass();
+                contentHolder.h = source;
+                return Unit.INSTANCE;
+            case 9:
+                j.f_2 dialogView = (j.f_2) obj;
+                dialogView.getClass();
+                ((Producer) this.target).view = dialogView;
+                return Unit.INSTANCE;
+            case 10:
+                j.f_2 dialogView2 = (j.f_2) obj;
+                dialogView2.getClass();
+                ((Producer) this.target).view = dialogView2;
+                return Unit.INSTANCE;
+            case 11:
+                j.f_2 dialogView3 = (j.f_2) obj;
+                dialogView3.getClass();
+                ((ViewState) this.target).view = dialogView3;
+                return Unit.INSTANCE;
+            case 12:
+                j.f_2 dialogView4 = (j.f_2) obj;
+                DialogBackground dialogBackground = (DialogBackground) this.target;
+                dialogView4.getClass();
+                dialogBackground.dialog = dialogView4;
+                Window window = dialogView4.getWindow();
+                // getWindow() can return null, and the background is then left unchanged.
+                if (window != null) {
+                    window.setBackgroundDrawable(Utils.getDialogBackground(dialogBackground.activity));
+                }
+                return Unit.INSTANCE;
+            case 13:
+                Dialog dialogView5 = (j.f_2) obj;
+                BackgroundHolder backgroundHolder = (BackgroundHolder) this.target;
+                dialogView5.getClass();
+                Window window2 = dialogView5.getWindow();
+                if (window2 != null) {
+                    window2.setBackgroundDrawable(Utils.getDialogBackground((Activity) backgroundHolder.activity));
+                }
+                return Unit.INSTANCE;
+            case 14:
+                j.f_2 dialogView6 = (j.f_2) obj;
+                dialogView6.getClass();
+                ((DialogSetter) this.target).dialog = dialogView6;
+                return Unit.INSTANCE;
+            case 15:
+                j.f_2 dialogView7 = (j.f_2) obj;
+                dialogView7.getClass();
+                ((DialogSetter) this.target).dialog = dialogView7;
+                return Unit.INSTANCE;
+            case 16:
+                j.f_2 dialogView8 = (j.f_2) obj;
+                dialogView8.getClass();
+                ((Producer) this.target).view = dialogView8;
+                return Unit.INSTANCE;
+            case 17:
+                cb.i_2 h10 = ((TabLayout) ((TabSelector) this.target).tabLayout).h(((Number) obj).intValue());
+                // An index with no tab is ignored. A tab that is found but not attached to a
+                // layout is reported with that message, and null is returned instead of Unit.
+                if (h10 != null) {
+                    TabLayout tabLayout = h10.f;
+                    if (tabLayout != null) {
+                        tabLayout.k(h10, true);
+                        return Unit.INSTANCE;
+                    }
+                    j0_2.r("Tab not attached to a TabLayout");
+                    return null;
+                }
+                return Unit.INSTANCE;
+            case 18:
+                j.f_2 dialogView9 = (j.f_2) obj;
+                dialogView9.getClass();
+                ((MessageDatabase) this.target).view = dialogView9;
+                return Unit.INSTANCE;
+            case 19:
+                ArrayList contacts = (ArrayList) obj;
+                ContactSyncTask contactSyncTask = (ContactSyncTask) this.target;
+                contacts.getClass();
+                // Maps each normalized number to its contact id. A number shared by several
+                // contacts keeps the id of the contact iterated last. An empty list yields an
+                // empty map, which is still passed on.
+                HashMap hashMap = new HashMap();
+                Iterator it2 = contacts.iterator();
+                it2.getClass();
+                while (it2.hasNext()) {
+                    Object next = it2.next();
+                    next.getClass();
+                    Contact contact = (Contact) next;
+                    Iterator it3 = contact.phoneNumbers.iterator();
+                    it3.getClass();
+                    while (it3.hasNext()) {
+                        Object next2 = it3.next();
+                        next2.getClass();
+                        // Separators are stripped before l0, so the same number written with or
+                        // without separators gives the same key.
+                        String stripSeparators = PhoneNumberUtils.stripSeparators(((PhoneNumber) next2).getValue());
+                        stripSeparators.getClass();
+                        hashMap.put(pc.f_2.l0(stripSeparators), Integer.valueOf(contact.id));
+                    }
+                }
+                contactSyncTask.h(hashMap);
+                return Unit.INSTANCE;
+            case 20:
+                ((pe.d_2) this.target).b(null);
+                return Unit.INSTANCE;
+            case 21:
+                int intValue = ((Number) obj).intValue();
+                PasswordLock passwordLock = (PasswordLock) this.target;
+                passwordLock.setRetryCount(intValue);
+                // Only a count of zero clears both stored preference values and ends the
+                // countdown; any other value only updates the lock.
+                if (intValue == 0) {
+                    Settings settings = passwordLock.settings;
+                    SharedPreferences.Editor editor = settings.getPrefs().edit();
+                    editor.putInt("password_retry_count", 0);
+                    editor.apply();
+                    SharedPreferences.Editor editor2 = settings.getPrefs().edit();
+                    editor2.putLong("password_count_down_start_ms", 0L);
+                    editor2.apply();
+                    passwordLock.setCountDownActive(false);
+                }
+                return Unit.INSTANCE;
+            case 22:
+                v5.a_2 supportDatabase = (v5.a_2) obj;
+                ContactLoader contactLoader = (ContactLoader) this.target;
+                supportDatabase.getClass();
+                v5.c_2 query = supportDatabase.S("SELECT * FROM contacts");
+                ArrayList arrayList;
+                try {
+                    // Column indexes are resolved once, before the row loop.
+                    int column = g.f_2.l(query, "id");
+                    int column2 = g.f_2.l(query, "prefix");
+                    int column3 = g.f_2.l(query, "first_name");
+                    int column4 = g.f_2.l(query, "middle_name");
+                    int column5 = g.f_2.l(query, "surname");
+                    int column6 = g.f_2.l(query, "suffix");
+                    int column7 = g.f_2.l(query, "nickname");
+                    int column8 = g.f_2.l(query, "photo");
+                    int column9 = g.f_2.l(query, "photo_uri");
+                    int column10 = g.f_2.l(query, "phone_numbers");
+                    int column11 = g.f_2.l(query, "emails");
+                    int column12 = g.f_2.l(query, "events");
+                    int column13 = g.f_2.l(query, "starred");
+                    int column14 = g.f_2.l(query, "addresses");
+                    int column15 = g.f_2.l(query, "notes");
+                    int column16 = g.f_2.l(query, "groups");
+                    int column17 = g.f_2.l(query, "company");
+                    int column18 = g.f_2.l(query, "job_position");
+                    int column19 = g.f_2.l(query, "websites");
+                    int column20 = g.f_2.l(query, "relations");
+                    int column21 = g.f_2.l(query, "ims");
+                    int column22 = g.f_2.l(query, "ringtone");
+                    arrayList = new ArrayList();
+                    while (query.N()) {
+                        // id, photo and ringtone go through isNull and may be null. The JSON
+                        // columns checked with getClass must hold a non-null string that parses to
+                        // a non-null list, or the whole load throws.
+                        Integer valueOf = query.isNull(column) ? null : Integer.valueOf((int) query.getLong(column));
+                        String g10 = query.g(column2);
+                        String g11 = query.g(column3);
+                        String g12 = query.g(column4);
+                        String g13 = query.g(column5);
+                        String g14 = query.g(column6);
+                        String g15 = query.g(column7);
+                        byte[] blob = query.isNull(column8) ? null : query.getBlob(column8);
+                        String g16 = query.g(column9);
+                        String phoneNumbersJson = query.g(column10);
+                        ContactConverter converter = contactLoader.converter;
+                        ArrayList f4 = converter.jsonToPhoneNumbers(phoneNumbersJson);
+                        mb.e_2 gson = (mb.e_2) converter.gson;
+                        String emailsJson = query.g(column11);
+                        emailsJson.getClass();
+                        Object emails = gson.b(emailsJson, (Type) converter.emailsType);
+                        emails.getClass();
+                        ArrayList arrayList2 = (ArrayList) emails;
+                        String eventsJson = query.g(column12);
+                        eventsJson.getClass();
+                        Object events = gson.b(eventsJson, (Type) converter.eventsType);
+                        events.getClass();
+                        ArrayList arrayList3 = (ArrayList) events;
+                        // starred is read as a long and narrowed to int.
+                        int i11 = (int) query.getLong(column13);
+                        ArrayList e10 = converter.jsonToAddresses(query.g(column14));
+                        String g17 = query.g(column15);
+                        String groupsJson = query.g(column16);
+                        groupsJson.getClass();
+                        Object groups = gson.b(groupsJson, (Type) converter.groupsType);
+                        groups.getClass();
+                        ArrayList arrayList4 = (ArrayList) groups;
+                        String g18 = query.g(column17);
+                        String g19 = query.g(column18);
+                        String websitesJson = query.g(column19);
+                        websitesJson.getClass();
+                        Object websites = gson.b(websitesJson, (Type) converter.websitesType);
+                        websites.getClass();
+                        ArrayList arrayList5 = (ArrayList) websites;
+                        String relationsJson = query.g(column20);
+                        relationsJson.getClass();
+                        ArrayList h11 = (ArrayList) gson.b(relationsJson, (Type) converter.relationsType);
+                        // relations is the only JSON list where a null parse result is tolerated;
+                        // it is replaced with an empty list.
+                        if (h11 == null) {
+                            h11 = new ArrayList();
+                        }
+                        String imsJson = query.g(column21);
+                        imsJson.getClass();
+                        Object ims = gson.b(imsJson, (Type) converter.imsType);
+                        ims.getClass();
+                        ArrayList a4 = (ArrayList) ims;
+                        String ringtone = query.isNull(column22) ? null : query.g(column22);
+                        arrayList.add(new ContactRow(valueOf, g10, g11, g12, g13, g14, g15, blob, g16, f4, arrayList2, arrayList3, i11, e10, g17, arrayList4, g18, g19, arrayList5, h11, a4, ringtone));
+                    }
+                } finally {
+                    // Closing in finally releases the cursor even when a row fails to parse. The
+                    // exception then propagates and no partial list is returned.
+                    query.close();
+                }
+                return arrayList;
+            case 23:
+                se.a_2 descriptorBuilder = (se.a_2) obj;
+                qe.d_2 serializer = (qe.d_2) this.target;
+                descriptorBuilder.getClass();
+                // The descriptor gets two elements in this order: "type" first, then "value".
+                se.a_2.a(descriptorBuilder, "type", d1_2.b);
+                // If serializer.a.c() returns "Message", the value element is named
+                // "kotlinx.serialization.Polymorphic<Message>".
+                se.a_2.a(descriptorBuilder, "value", vd.a_2.e("kotlinx.serialization.Polymorphic<" + serializer.a.c() + ">", se.g_2.d, new se.e_2[0]));
+                return Unit.INSTANCE;
+            case 24:
+                MySearchMenu mySearchMenu = (MySearchMenu) this.target;
+                String it4 = (String) obj;
+                int i13 = MySearchMenu.CLASS_MARKER;
+                it4.getClass();
+                sd.l_2 listener = mySearchMenu.listener;
+                // With no listener set, the search text is dropped.
+                if (listener != null) {
+                    listener.h(it4);
+                }
+                return Unit.INSTANCE;
+            case 25:
+                int intValue2 = ((Number) obj).intValue();
+                se.e_2 serialDescriptor = (se.e_2) this.target;
+                // For element index i this builds "<e(i)>: <j(i).b()>".
+                return serialDescriptor.e(intValue2) + ": " + serialDescriptor.j(intValue2).b();
+            case 26:
+                ((s1.e0_2) obj).a(((Number) ((sd.a_2) this.target).a()).floatValue());
+                return Unit.INSTANCE;
+            case 27:
+                e4 offsetHolder = (e4) this.target;
+                long packedValue = ((h3.l_2) obj).a;
+                // the low 32 bits of the packed value
+                offsetHolder.a = -((int) (packedValue & 4294967295L) - offsetHolder.c.i());
+                return Unit.INSTANCE;
+            case 28:
+                e2_2 mutableState2 = (e2_2) this.target;
+                u1.d_2 drawModifier = (u1.d_2) obj;
+                long packedValue2 = ((s1.q_2) mutableState2.getValue()).a;
+                // Nothing is drawn while the state value equals s1.q_2.i.
+                if (!s1.q_2.c(packedValue2, s1.q_2.i)) {
+                    u1.d_2.p0(drawModifier, packedValue2, 0L, 126);
+                }
+                return Unit.INSTANCE;
+            default:
+                // Every index not matched above, including out-of-range ones, lands here and casts
+                // target to ArchivedConversationsActivity.
+                ArchivedConversationsActivity archivedConversationsActivity = (ArchivedConversationsActivity) this.target;
+                int i14 = ArchivedConversationsActivity.CLASS_MARKER;
+                obj.getClass();
+                Intent intent = new Intent(archivedConversationsActivity, ThreadActivity.class);
+                ThreadItem threadItem = (ThreadItem) obj;
+                intent.putExtra("thread_id", threadItem.threadId);
+                intent.putExtra("thread_title", threadItem.threadTitle);
+                archivedConversationsActivity.startActivity(intent);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,503 @@
+package app.sms.tasks;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.net.Uri;
+import android.provider.Telephony;
+import android.util.SparseArray;
+import android.view.View;
+import android.widget.Button;
+
+import androidx.lifecycle.z0_2;
+
+import app.core.JsonWriter;
+
+import c2.DelayUtilsKt;
+
+import com.goodwy.commons.models.SimpleContact;
+import com.goodwy.dalvilor.R;
+import com.goodwy.dalvilor.activities.NewConversationActivity;
+import com.goodwy.dalvilor.models.MessageAttachment;
+
+import app.messaging.MessageUtils;
+
+import e0.ActionContext;
+
+import ed.Unit;
+
+import f9.SenderInfo;
+
+import fd.CollectionUtils;
+
+import he.ContextCarrier;
+
+import java.io.BufferedOutputStream;
+import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+
+import k2.DrawingScope;
+
+import app.actions.ErrorLogger;
+
+import app.ui2.FileCreateClickListener;
+import app.ui2.Wrapper;
+
+import o.ContextHolder;
+
+import p8.ContactUriHolder;
+import p8.MmsSupportChecker;
+import p8.SizeSupplier;
+
+import contact.serialization.Contact;
+import contact.serialization.Organization;
+
+import sd.ComposableTextSetter;
+
+import td.Equality;
+
+import v.KeyMap;
+
+import app.ui.binding.ClickTarget;
+import app.ui.binding.ClipDefaults;
+
+import v8.ContextualTask;
+
+import we.JsonEncoder;
+
+import app.util3.ViewFinder;
+
+import z0.Event;
+import z0.StateHolder;
+
+/**
+ * Each instance is one of several callbacks, chosen by variant. The meaning and type of first,
+ * second and third depend on variant, and each case casts them to what it expects. A wrong
+ * combination fails with ClassCastException only when execute runs.
+ */
+public final class MultiTask implements ComposableTextSetter {
+    public final int variant;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public MultiTask(Object obj, Object obj2, Object obj3, int i2) {
+        this.variant = i2;
+        this.first = obj;
+        this.second = obj2;
+        this.third = obj3;
+    }
+
+    @Override // sd.ComposableTextSetter
+    public final Object execute(Object obj) {
+        // Every throwable, checked ones included, is rethrown unchanged through rethrowUnchecked.
+        // Case 12 can therefore raise IOException without wrapping.
+        try {
+            int i2 = this.variant;
+            Object obj2 = this.third;
+            Object fragmentActivity = this.second;
+            Object dialog = this.first;
+            Unit element = Unit.instance;
+            switch (i2) {
+                case 0:
+                    Context context = (Context) dialog;
+                    HashMap privateCachedContacts = (HashMap) fragmentActivity;
+                    ArrayList threadItems = (ArrayList) obj2;
+                    // Case 0 is called once per MMS row. It builds a ThreadItem and adds it to
+                    // threadItems (third).
+                    Cursor cursor = (Cursor) obj;
+                    cursor.getClass();
+                    long longValue = cursor.getLong(cursor.getColumnIndexOrThrow("_id"));
+                    int longValue2 = cursor.getInt(cursor.getColumnIndexOrThrow("msg_box"));
+                    int longValue3 = (int) cursor.getLong(cursor.getColumnIndexOrThrow("date"));
+                    int longValue4 = cursor.getInt(cursor.getColumnIndexOrThrow("read"));
+                    long longValue5 = cursor.getLong(cursor.getColumnIndexOrThrow("thread_id"));
+                    int longValue6 = cursor.getInt(cursor.getColumnIndexOrThrow("sub_id"));
+                    int longValue7 = cursor.getInt(cursor.getColumnIndexOrThrow("st"));
+                    // privateCachedContacts is passed here and refilled below, so participants
+                    // found for one row are in the map for later rows.
+                    ArrayList u0 = com.bumptech.glide.c_2.u0(context, longValue5, privateCachedContacts);
+                    Uri uri = MmsSupportChecker.isSupported() ? Telephony.Mms.Part.CONTENT_URI : Uri.parse("content://mms/part");
+                    uri.getClass();
+                    MessageAttachment messageAttachment = new MessageAttachment(longValue, "", new ArrayList());
+                    // AttachmentCursorHandler runs once per part row and fills messageAttachment.
+                    // The message text is read only after this query, so the text comes from the
+                    // text/plain part.
+                    DelayUtilsKt.queryCursorDefault(context, uri, new String[]{"_id", "ct", "text"}, "mid = ?", new String[]{String.valueOf(longValue)}, new AttachmentCursorHandler(messageAttachment, uri, longValue, new td.ObjectRef(), new td.IntRef()), 16);
+                    String messageText = messageAttachment.getText();
+                    String senderNumber = "";
+                    String senderName = "";
+                    String senderPhoto = "";
+                    // The sender lookup runs only when msg_box is neither 2 nor 5. Otherwise the
+                    // sender number, name and photo stay empty strings.
+                    if (longValue2 != 2 && longValue2 != 5) {
+                        // Look up the sender address of this MMS
+                        Uri parse = Uri.parse(Telephony.Mms.CONTENT_URI + "/" + longValue + "/addr");
+                        try {
+                            Cursor query = context.getContentResolver().query(parse, new String[]{"address"}, "type = ?", new String[]{"137"}, null);
+                            if (query != null) {
+                                try {
+                                    if (query.moveToFirst()) {
+                                        String string = query.getString(query.getColumnIndexOrThrow("address"));
+                                        string.getClass();
+                                        senderNumber = string;
+                                    }
+                                } catch (Throwable th) {
+                                    MessageUtils.closeSuppressing(query, th);
+                                    throw th;
+                                }
+                                query.close();
+                            }
+                        } catch (Exception unused) {
+                            senderNumber = "";
+                        }
+                        SenderInfo l0 = com.bumptech.glide.c_2.l0(context, senderNumber);
+                        senderName = l0.name;
+                        String str4 = l0.photoUri;
+                        // A null photo URI from the lookup becomes the empty string.
+                        if (str4 != null) {
+                            senderPhoto = str4;
+                        }
+                    }
+                    threadItems.add(new f9.ThreadItem(longValue, messageText, longValue2, longValue7, u0, longValue3, longValue4 == 1, longValue5, true, messageAttachment, senderNumber, senderName, senderPhoto, longValue6, false));
+                    // Participants are cached by raw id after the item is built. A repeated raw id
+                    // replaces the earlier entry.
+                    Iterator it = u0.iterator();
+                    while (it.hasNext()) {
+                        SimpleContact simpleContact = (SimpleContact) it.next();
+                        privateCachedContacts.put(simpleContact.getRawId(), simpleContact);
+                    }
+                    return element;
+
+                case 1:
+                    Context context2 = (Context) dialog;
+                    Cursor cursor2 = (Cursor) fragmentActivity;
+                    td.ObjectRef v_2Var = (td.ObjectRef) obj2;
+                    ArrayList list = (ArrayList) obj;
+                    list.getClass();
+                    Uri contactsUri = ContactUriHolder.uri;
+                    // A new list is built from the given list followed by the contacts read from
+                    // the cursor, and stored in the shared ref.
+                    v_2Var.element = new ArrayList(CollectionUtils.plus(list, com.bumptech.glide.d_2.J(context2, cursor2)));
+                    return element;
+
+                case 2:
+                    androidx.lifecycle.v_2 owner = (androidx.lifecycle.v_2) dialog;
+                    androidx.lifecycle.n_2 targetEvent = (androidx.lifecycle.n_2) fragmentActivity;
+                    StateHolder stateHolder = (StateHolder) obj2;
+                    Event event0 = (Event) obj;
+                    // The observer is added to the owner's lifecycle. The returned action holds
+                    // both, so the owner can later drop the observer.
+                    app.lifecycle.EventStateObserver observer = new app.lifecycle.EventStateObserver(0, targetEvent, stateHolder);
+                    owner.i().a(observer);
+                    return new app.lifecycle.CleanupAction(0, owner, observer);
+
+                case 3:
+                    androidx.lifecycle.v_2 lifecycleOwner = (androidx.lifecycle.v_2) dialog;
+                    final app.lifecycle.LifecycleOwnerImpl source = (app.lifecycle.LifecycleOwnerImpl) fragmentActivity;
+                    final ComposableTextSetter compositionState = (ComposableTextSetter) obj2;
+                    Event event = (Event) obj;
+                    // The same ref is given to the disposer and to the cleanup action, so both see
+                    // one shared slot.
+                    final td.ObjectRef v_2Var2 = new td.ObjectRef();
+                    final app.lifecycle.LifecycleDisposer disposable = new app.lifecycle.LifecycleDisposer(source, v_2Var2, compositionState);
+
+                    lifecycleOwner.i().a(disposable);
+
+                    return new app.lifecycle.MapCleanupAction(lifecycleOwner, disposable, v_2Var2, 0);
+
+                case 4:
+                    i1.StateRegistry d_2Var = (i1.StateRegistry) dialog;
+                    final Object key = fragmentActivity;
+                    final i1.StateEntry i_2Var = (i1.StateEntry) obj2;
+                    Event event2 = (Event) obj;
+                    KeyMap d0_2Var = d_2Var.holders;
+                    // A key may be registered once. Its old saved state is removed before the new
+                    // entry is set. A repeat is reported and gives null instead of a cleanup
+                    // action.
+                    if (!d0_2Var.contains(key)) {
+                        d_2Var.savedStates.remove(key);
+                        d0_2Var.set(key, i_2Var);
+                        return new app.lifecycle.MapCleanupAction(d_2Var, key, i_2Var, 1);
+                    }
+                    ErrorLogger.reportError(key, " was used multiple times ", "Key ");
+                    return null;
+
+                case 5:
+                    m8.DialogHolder f_2Var = (m8.DialogHolder) dialog;
+                    app.dispatch.Dispatcher dispatcher = (app.dispatch.Dispatcher) fragmentActivity;
+                    z7.Callback v_2Var3 = (z7.Callback) obj2;
+                    j.AppDialog f_2Var2 = (j.AppDialog) obj;
+                    // The dialog is prepared first, and only then is its positive button (-1)
+                    // looked up and given its listener. Cases 5 and 11 differ only in the
+                    // listener's captured values and variant.
+                    ViewFinder.prepareDialog(f_2Var2, f_2Var.content);
+                    final Button g = f_2Var2.getButton(-1);
+                    g.setOnClickListener(new FileCreateClickListener(f_2Var, dispatcher, v_2Var3, f_2Var2, 0));
+                    return element;
+
+                case 6:
+                    final HashSet hashSet = (HashSet) dialog;
+                    final String str5 = (String) fragmentActivity;
+                    final SparseArray sparseArray = (SparseArray) obj2;
+                    // Case 6 is called once per contact data row. Rows whose
+                    // "account_name:account_type" key is in the set are skipped. Null parts become
+                    // empty, so two null columns give the key ":".
+                    final Cursor cursor3 = (Cursor) obj;
+                    cursor3.getClass();
+                    String t = cursor3.getString(cursor3.getColumnIndexOrThrow("account_name"));
+                    String str6 = "";
+                    if (t == null) {
+                        t = "";
+                    }
+                    String t2 = cursor3.getString(cursor3.getColumnIndexOrThrow("account_type"));
+                    if (t2 != null) {
+                        str6 = t2;
+                    }
+                    if (!hashSet.contains(t + ':' + str6)) {
+                        final int longValue8 = cursor3.getInt(cursor3.getColumnIndexOrThrow("raw_contact_id"));
+                        String str7 = "";
+                        String str8 = str7;
+                        String str9 = str8;
+                        String str10 = str9;
+                        String str11 = str10;
+                        // Name columns are read only for structured-name rows. data4, data2,
+                        // data5, data3 and data6 go in as prefix, given, middle, family and
+                        // suffix, in the constructor's order. Other mimetypes leave all five
+                        // empty.
+                        if (Equality.areEqual(str5, "vnd.android.cursor.item/name")) {
+                            String t3 = cursor3.getString(cursor3.getColumnIndexOrThrow("data4"));
+                            if (t3 == null) {
+                                t3 = "";
+                            }
+                            String t4 = cursor3.getString(cursor3.getColumnIndexOrThrow("data2"));
+                            if (t4 == null) {
+                                t4 = "";
+                            }
+                            String t5 = cursor3.getString(cursor3.getColumnIndexOrThrow("data5"));
+                            if (t5 == null) {
+                                t5 = "";
+                            }
+                            String t6 = cursor3.getString(cursor3.getColumnIndexOrThrow("data3"));
+                            if (t6 == null) {
+                                t6 = "";
+                            }
+                            String t7 = cursor3.getString(cursor3.getColumnIndexOrThrow("data6"));
+                            if (t7 == null) {
+                                t7 = "";
+                            }
+                            str7 = t3;
+                            str8 = t4;
+                            str9 = t5;
+                            str10 = t6;
+                            str11 = t7;
+                        }
+                        String t8 = cursor3.getString(cursor3.getColumnIndexOrThrow("photo_uri"));
+                        String str12 = t8 == null ? "" : t8;
+                        int longValue9 = cursor3.getInt(cursor3.getColumnIndexOrThrow("starred"));
+                        int longValue10 = cursor3.getInt(cursor3.getColumnIndexOrThrow("contact_id"));
+                        String t9 = cursor3.getString(cursor3.getColumnIndexOrThrow("photo_thumb_uri"));
+                        String str13 = t9 == null ? "" : t9;
+                        // custom_ringtone is passed as read, so it may stay null, unlike the other
+                        // strings.
+                        String t10 = cursor3.getString(cursor3.getColumnIndexOrThrow("custom_ringtone"));
+                        ArrayList arrayList2 = new ArrayList();
+                        ArrayList arrayList3 = new ArrayList();
+                        ArrayList arrayList4 = new ArrayList();
+                        ArrayList arrayList5 = new ArrayList();
+                        ArrayList arrayList6 = new ArrayList();
+                        Organization organization = new Organization("", "");
+                        ArrayList arrayList7 = new ArrayList();
+                        ArrayList arrayList8 = new ArrayList();
+                        ArrayList arrayList9 = new ArrayList();
+                        // Entries are keyed by raw_contact_id, so a later row for the same raw
+                        // contact replaces the earlier one.
+                        sparseArray.put(longValue8, new Contact(longValue8, str7, str8, str9, str10, str11, "", str12, arrayList2, arrayList3, arrayList4, arrayList5, t, longValue9, longValue10, str13, null, "", arrayList6, organization, arrayList7, arrayList8, arrayList9, str5, t10));
+                    }
+                    return element;
+
+                case 7:
+                    final SizeSupplier bVar = (SizeSupplier) dialog;
+                    final ActionContext actionContext = (ActionContext) fragmentActivity;
+                    l1.HorizontalAligner d_2Var3 = (l1.HorizontalAligner) obj2;
+                    DrawingScope k0_2Var = (DrawingScope) obj;
+                    // The packed size holds width as float bits in the high 32 bits and height in
+                    // the low 32 bits. A width of zero or less draws the content without clipping.
+                    long packedValue = ((r1.PackedSize) bVar.get()).value;
+                    float intBitsToFloat = Float.intBitsToFloat((int) (packedValue >> 32));
+                    if (intBitsToFloat <= 0.0f) {
+                        k0_2Var.drawContent();
+                        return element;
+                    }
+                    float v = k0_2Var.toPx(ClipDefaults.margin);
+                    u1.DrawState bVar2 = k0_2Var.drawState;
+                    float v2 = k0_2Var.toPx(actionContext.startPadding(k0_2Var.getLayoutDirection()));
+                    float v3 = k0_2Var.toPx(actionContext.endPadding(k0_2Var.getLayoutDirection()));
+                    float intBitsToFloat2 = Float.intBitsToFloat((int) (bVar2.getSize() >> 32));
+                    // The content is aligned inside the drawing width minus start and end padding,
+                    // then shifted by the start padding. The clip spans that width widened by the
+                    // margin on both sides, clamped to 0 and to the drawing width. Vertically it
+                    // spans minus half to plus half the height. Example: width 100, height 40,
+                    // margin 8 px, drawing width 400, padding 16 and 16, align result 0 gives
+                    // a=16, clip x 8..124, y -20..20.
+                    float intValue = intBitsToFloat2 - v2 - v3;
+                    float a = d_2Var3.align(vd.MathUtils.roundToInt(intBitsToFloat), vd.MathUtils.roundToInt(intValue), k0_2Var.getLayoutDirection()) + v2;
+                    float f2 = intBitsToFloat / 2;
+                    float f3 = a + f2;
+                    float f4 = (f3 - f2) - v;
+                    if (f4 < 0.0f) {
+                        f4 = 0.0f;
+                    }
+                    float f5 = (f3 + f2) + v;
+                    float intBitsToFloat3 = Float.intBitsToFloat((int) (bVar2.getSize() >> 32));
+                    if (f5 > intBitsToFloat3) {
+                        f5 = intBitsToFloat3;
+                    }
+                    float intBitsToFloat4 = Float.intBitsToFloat((int) (packedValue & 4294967295L));
+                    float f6 = -intBitsToFloat4;
+                    float f7 = intBitsToFloat4 / 2;
+                    float f8 = f6 / 2;
+                    ContextHolder r2_2Var = bVar2.transform;
+                    long m = r2_2Var.getSize();
+                    // The canvas is saved before clipping. In the finally block it is restored and
+                    // the transform size is reset, so the clip does not outlive this draw even
+                    // when drawContent throws.
+                    r2_2Var.getCanvas().save();
+                    try {
+                        ((ContextHolder) ((Wrapper) r2_2Var.delegate).target).getCanvas().clipRect(f4, f8, f5, f7, 0);
+                        k0_2Var.drawContent();
+                        return element;
+                    } finally {
+                        r2_2Var.getCanvas().restore();
+                        r2_2Var.setSize(m);
+                    }
+
+                case 8:
+                    final NewConversationActivity activity = (NewConversationActivity) dialog;
+                    Cursor cursor4 = (Cursor) fragmentActivity;
+                    v8.ResultCallback differResult = (v8.ResultCallback) obj2;
+                    final ArrayList annotatedSlice = (ArrayList) obj;
+                    annotatedSlice.getClass();
+                    Uri contactsUri2 = ContactUriHolder.uri;
+                    // The activity's private contacts are replaced by the ones from the cursor,
+                    // then added after the given list for matching.
+                    activity.privateContacts = com.bumptech.glide.d_2.J(activity, cursor4);
+                    ArrayList arrayList10 = new ArrayList(CollectionUtils.plus(annotatedSlice, activity.privateContacts));
+                    final ArrayList arrayList11 = new ArrayList();
+                    final ArrayList q = DelayUtilsKt.getNumberList(activity);
+                    // The 50 most recent SMS addresses, newest first, are matched by the handler
+                    // into arrayList11. The result is then handed to the UI thread, because views
+                    // may only be changed there.
+                    DelayUtilsKt.queryCursor(activity, Telephony.Sms.CONTENT_URI, new String[]{"address"}, null, null, "date DESC LIMIT 50", true, new SmsAddressHandler(activity, q, arrayList10, arrayList11, 0));
+                    activity.runOnUiThread(new g9.UiRunnable(activity, arrayList11, differResult, annotatedSlice));
+                    return element;
+
+                case 9:
+                    final String str14 = (String) dialog;
+                    final ContextCarrier contextCarrier = (ContextCarrier) fragmentActivity;
+                    ClickTarget z3_2Var = (ClickTarget) obj2;
+                    // Adds an accessibility action labelled with str14. Invoking it runs an
+                    // IndexedAction with variant 26.
+                    s2.SemanticsHelper.addAction((s2.SemanticsReceiver) obj, str14, new IndexedAction(26, contextCarrier, z3_2Var));
+                    return element;
+
+                case 10:
+                    final app.recyclebin.ActivityTask neighbor = (app.recyclebin.ActivityTask) dialog;
+                    final f9.DataModel refCapture = (f9.DataModel) fragmentActivity;
+                    final app.binding.ScreenBinding l_2Var = (app.binding.ScreenBinding) obj2;
+                    final Uri event3 = (Uri) obj;
+                    // The work runs on the activity's UI thread, not the calling thread.
+                    neighbor.activity.runOnUiThread(new g9.UiRunnable(event3, refCapture, neighbor, l_2Var, 3));
+                    return element;
+
+                case 11:
+                    m8.DialogHolder f_2Var3 = (m8.DialogHolder) dialog;
+                    ContextHolder fieldRef = (ContextHolder) fragmentActivity;
+                    v8.DialogCallback v_2Var4 = (v8.DialogCallback) obj2;
+                    j.AppDialog f_2Var4 = (j.AppDialog) obj;
+                    ViewFinder.prepareDialog(f_2Var4, f_2Var3.content);
+                    Button button = f_2Var4.getButton(-1);
+                    button.setOnClickListener(new FileCreateClickListener(f_2Var3, fieldRef, v_2Var4, f_2Var4, 2));
+                    return element;
+
+                case 12:
+                    final z0_2 viewModel = (z0_2) dialog;
+                    final Uri directory = (Uri) fragmentActivity;
+                    final td.BooleanRef toastRef = (td.BooleanRef) obj2;
+                    final List<Object> entries = (List) obj;
+                    entries.getClass();
+                    // An empty list only shows a toast and dismisses the dialog, if any. No file
+                    // is opened, and the success flag is left untouched.
+                    if (entries.isEmpty()) {
+                        DelayUtilsKt.showToast((ContextualTask) viewModel.j, R.string.no_entries_for_exporting, 0);
+                        j.AppDialog dialog2 = (j.AppDialog) viewModel.m;
+                        if (dialog2 != null) {
+                            dialog2.dismiss();
+                        }
+                    } else {
+                        ve.JsonFormat c_2Var = ve.JsonFormat.DEFAULT;
+                        c_2Var.getClass();
+                        final ve.JsonSettings scope = (ve.JsonSettings) c_2Var.configuration.settings;
+                        ya.SerialModule f_2Var5 = c_2Var.module;
+                        final JsonWriter jsonSerializer = new JsonWriter(true, scope);
+                        ve.JsonInstance jsonInstance = new ve.JsonInstance(jsonSerializer, Objects.requireNonNull(f_2Var5));
+                        OutputStream openOutputStream = ((ContextualTask) viewModel.j).getContentResolver().openOutputStream(directory);
+                        openOutputStream.getClass();
+                        // The stream gets an 8192-byte buffer unless it is already buffered. A
+                        // null stream from the resolver fails at the getClass call above.
+                        final OutputStream outputStream = openOutputStream instanceof BufferedOutputStream ? (BufferedOutputStream) openOutputStream : new BufferedOutputStream(openOutputStream, 8192);
+                        try {
+                            qe.Serializer serializer = f9.ExportEntry.Companion.serializer();
+                            ue.ListSerializer c_2Var2 = new ue.ListSerializer(serializer);
+                            final jb.StreamWriter h_2Var = new jb.StreamWriter();
+                            h_2Var.output = outputStream;
+                            // The writer borrows pooled byte and char arrays. release in the
+                            // finally block returns them even when encoding fails.
+                            h_2Var.byteBuffer = we.ByteArrayPool.INSTANCE.take(512);
+                            h_2Var.charBuffer = we.CharArrayPool.INSTANCE.take(128);
+                            try {
+                                we.WriteMode d0_2Var2 = we.WriteMode.OBJ;
+                                JsonEncoder[] z_2VarArr = new JsonEncoder[we.WriteMode.ENTRIES.size()];
+                                JsonWriter jsonWriter = new JsonWriter(h_2Var);
+                                new JsonEncoder(jsonWriter, jsonInstance, d0_2Var2, z_2VarArr).encodeValue(c_2Var2, entries);
+                            } finally {
+                                h_2Var.release();
+                            }
+                        } catch (Throwable th3) {
+                            MessageUtils.closeSuppressing(outputStream, th3);
+                            throw th3;
+                        }
+                        outputStream.close();
+                        // The flag is set and the success toast shown only after the stream has
+                        // closed without error.
+                        toastRef.element = true;
+                        DelayUtilsKt.showToast((ContextualTask) viewModel.j, R.string.exporting_successful, 0);
+                    }
+                    return element;
+
+                default:
+                    td.BooleanRef r_2Var = (td.BooleanRef) dialog;
+                    final m8.DialogState n_2Var = (m8.DialogState) fragmentActivity;
+                    ContextHolder r2_2Var2 = (ContextHolder) obj2;
+                    j.AppDialog f_2Var6 = (j.AppDialog) obj;
+                    // The positive (-1) and negative (-2) buttons are both passed to the positive
+                    // button's listener.
+                    final View g2 = f_2Var6.getButton(-1);
+                    final Button g3 = f_2Var6.getButton(-2);
+                    g2.setOnClickListener(new app.recyclebin.ConfirmClickListener(r_2Var, n_2Var, r2_2Var2, f_2Var6, g2, g3, 1));
+                    return element;
+            }
+        } catch (Throwable thrown) {
+            throw rethrowUnchecked(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

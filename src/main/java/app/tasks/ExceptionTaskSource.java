@@ -1,0 +1,36 @@
+package app.tasks;
+
+import app.ui.MmsSendRequest;
+
+import callbacks.CallbackDispatcher;
+
+import common.Preconditions;
+
+public final class ExceptionTaskSource {
+    public final MmsSendRequest task;
+
+    public ExceptionTaskSource() {
+        MmsSendRequest request = new MmsSendRequest();
+        request.lock = new Object();
+        request.dispatcher = new CallbackDispatcher(7);
+        task = request;
+    }
+
+    /**
+     * Only the first completion takes effect; later calls return without dispatching. Dispatch
+     * runs outside the lock, so callbacks never run while it is held.
+     */
+    public final void setException(Exception exception) {
+        MmsSendRequest task = this.task;
+        task.getClass();
+        Preconditions.checkNotNull(exception, "Exception must not be null");
+        synchronized (task.lock) {
+            if (task.completed) {
+                return;
+            }
+            task.completed = true;
+            task.exception = exception;
+        }
+        ((CallbackDispatcher) task.dispatcher).dispatch(task);
+    }
+}

@@ -1,0 +1,9 @@
+package app.util;
+
+import app.context.Key;
+
+/**
+ * A marker key with no state; instances are told apart only by identity.
+ */
+public final class ContextKey implements Key {
+}
