@@ -21,7 +21,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 
-import bindings.TopDetailsBinding;
+import app.include.TopDetailsBinding;
 import logging.ErrorLogger;
 import ui.ViewFinder;
 import viewbinding.ViewBinding;

@@ -1,5 +1,7 @@
 package app.binding;
 
+import viewbinding.ViewBinding;
+
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -16,8 +18,8 @@ import com.goodwy.commons.views.MyEditText;
 import com.goodwy.commons.views.MyTextView;
 import com.goodwy.dalvilor.R;
 
-import l2.l2_2;
-import y3.c_2;
+import logging.ErrorLogger;
+import ui.ViewFinder;
 
 import me.thanel.swipeactionview.SwipeActionView;
 
@@ -25,7 +27,7 @@ import me.thanel.swipeactionview.SwipeActionView;
  * Binding shared by two layouts: kind 0 is the swipeable conversation item,
  * kind 1 is rooted at a ConstraintLayout. getRoot() returns the root for the kind.
  */
-public final class ConversationItemBinding implements f6.a_2 {
+public final class ConversationItemBinding implements ViewBinding {
 
     /**
      * Set only by the constructors: 0 by the first one and 1 by the second. getRoot() treats any
@@ -125,74 +127,74 @@ public final class ConversationItemBinding implements f6.a_2 {
      * null instead of a binding, so callers must handle a null result.
      */
     public static ConversationItemBinding bind(View rootView) {
-        MyTextView addressText = (MyTextView) c_2.u(rootView, R.id.conversationAddress);
+        MyTextView addressText = (MyTextView) ViewFinder.findChildViewById(rootView, R.id.conversationAddress);
         if (addressText == null) {
             return bindMissing(rootView, R.id.conversationAddress);
         }
-        MyTextView bodyShortText = (MyTextView) c_2.u(rootView, R.id.conversationBodyShort);
+        MyTextView bodyShortText = (MyTextView) ViewFinder.findChildViewById(rootView, R.id.conversationBodyShort);
         if (bodyShortText == null) {
             return bindMissing(rootView, R.id.conversationBodyShort);
         }
-        ImageView chevronIcon = (ImageView) c_2.u(rootView, R.id.conversationChevron);
+        ImageView chevronIcon = (ImageView) ViewFinder.findChildViewById(rootView, R.id.conversationChevron);
         if (chevronIcon == null) {
             return bindMissing(rootView, R.id.conversationChevron);
         }
-        MyTextView dateText = (MyTextView) c_2.u(rootView, R.id.conversationDate);
+        MyTextView dateText = (MyTextView) ViewFinder.findChildViewById(rootView, R.id.conversationDate);
         if (dateText == null) {
             return bindMissing(rootView, R.id.conversationDate);
         }
-        FrameLayout frameLayout = (FrameLayout) c_2.u(rootView, R.id.conversationFrame);
+        FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(rootView, R.id.conversationFrame);
         if (frameLayout == null) {
             return bindMissing(rootView, R.id.conversationFrame);
         }
-        ConstraintLayout rootLayout = (ConstraintLayout) c_2.u(rootView, R.id.conversationFrameSelect);
+        ConstraintLayout rootLayout = (ConstraintLayout) ViewFinder.findChildViewById(rootView, R.id.conversationFrameSelect);
         if (rootLayout == null) {
             return bindMissing(rootView, R.id.conversationFrameSelect);
         }
-        ImageView avatarImage = (ImageView) c_2.u(rootView, R.id.conversationImage);
+        ImageView avatarImage = (ImageView) ViewFinder.findChildViewById(rootView, R.id.conversationImage);
         if (avatarImage == null) {
             return bindMissing(rootView, R.id.conversationImage);
         }
-        ImageView dividerView = (ImageView) c_2.u(rootView, R.id.divider);
+        ImageView dividerView = (ImageView) ViewFinder.findChildViewById(rootView, R.id.divider);
         if (dividerView == null) {
             return bindMissing(rootView, R.id.divider);
         }
-        ImageView draftClearIcon = (ImageView) c_2.u(rootView, R.id.draftClear);
+        ImageView draftClearIcon = (ImageView) ViewFinder.findChildViewById(rootView, R.id.draftClear);
         if (draftClearIcon == null) {
             return bindMissing(rootView, R.id.draftClear);
         }
-        MyTextView draftIndicatorText = (MyTextView) c_2.u(rootView, R.id.draftIndicator);
+        MyTextView draftIndicatorText = (MyTextView) ViewFinder.findChildViewById(rootView, R.id.draftIndicator);
         if (draftIndicatorText == null) {
             return bindMissing(rootView, R.id.draftIndicator);
         }
-        ImageView pinIndicatorIcon = (ImageView) c_2.u(rootView, R.id.pinIndicator);
+        ImageView pinIndicatorIcon = (ImageView) ViewFinder.findChildViewById(rootView, R.id.pinIndicator);
         if (pinIndicatorIcon == null) {
             return bindMissing(rootView, R.id.pinIndicator);
         }
-        ImageView swipeLeftIcon = (ImageView) c_2.u(rootView, R.id.swipeLeftIcon);
+        ImageView swipeLeftIcon = (ImageView) ViewFinder.findChildViewById(rootView, R.id.swipeLeftIcon);
         if (swipeLeftIcon == null) {
             return bindMissing(rootView, R.id.swipeLeftIcon);
         }
-        RelativeLayout swipeLeftIconHolder = (RelativeLayout) c_2.u(rootView, R.id.swipeLeftIconHolder);
+        RelativeLayout swipeLeftIconHolder = (RelativeLayout) ViewFinder.findChildViewById(rootView, R.id.swipeLeftIconHolder);
         if (swipeLeftIconHolder == null) {
             return bindMissing(rootView, R.id.swipeLeftIconHolder);
         }
-        ImageView swipeRightIcon = (ImageView) c_2.u(rootView, R.id.swipeRightIcon);
+        ImageView swipeRightIcon = (ImageView) ViewFinder.findChildViewById(rootView, R.id.swipeRightIcon);
         if (swipeRightIcon == null) {
             return bindMissing(rootView, R.id.swipeRightIcon);
         }
-        RelativeLayout swipeRightIconHolder = (RelativeLayout) c_2.u(rootView, R.id.swipeRightIconHolder);
+        RelativeLayout swipeRightIconHolder = (RelativeLayout) ViewFinder.findChildViewById(rootView, R.id.swipeRightIconHolder);
         if (swipeRightIconHolder == null) {
             return bindMissing(rootView, R.id.swipeRightIconHolder);
         }
         // Unchecked cast with no lookup. If rootView is not a SwipeActionView, this throws
         // ClassCastException instead of taking the null path used for missing children.
         SwipeActionView swipeRoot = (SwipeActionView) rootView;
-        TextView unreadCountBadge = (TextView) c_2.u(rootView, R.id.unreadCountBadge);
+        TextView unreadCountBadge = (TextView) ViewFinder.findChildViewById(rootView, R.id.unreadCountBadge);
         if (unreadCountBadge == null) {
             return bindMissing(rootView, R.id.unreadCountBadge);
         }
-        ImageView unreadIndicator = (ImageView) c_2.u(rootView, R.id.unreadIndicator);
+        ImageView unreadIndicator = (ImageView) ViewFinder.findChildViewById(rootView, R.id.unreadIndicator);
         if (unreadIndicator == null) {
             return bindMissing(rootView, R.id.unreadIndicator);
         }
@@ -227,7 +229,7 @@ public final class ConversationItemBinding implements f6.a_2 {
      * R.id.
      */
     private static ConversationItemBinding bindMissing(View rootView, int id) {
-        l2_2.e("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        ErrorLogger.error("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         return null;
     }
 

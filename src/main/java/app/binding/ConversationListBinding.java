@@ -1,5 +1,7 @@
 package app.binding;
 
+import viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -13,17 +15,20 @@ import com.goodwy.commons.views.MyAutoCompleteTextView;
 import com.goodwy.commons.views.MyFloatingActionButton;
 import com.goodwy.commons.views.MyRecyclerView;
 import com.goodwy.commons.views.MyTextView;
+import com.goodwy.dalvilor.R;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.qtalk.recyclerviewfastscroller.RecyclerViewFastScroller;
 
 import app.include.ConversationListHeaderBinding;
 import app.include.TopDetailsBinding;
+import logging.ErrorLogger;
+import ui.ViewFinder;
 
 /**
  * Typed view holder for the conversation list screen. Two members are nested bindings rather than
  * single views, so one instance also carries the views of those included layouts.
  */
-public final class ConversationListBinding implements f6.a_2 {
+public final class ConversationListBinding implements ViewBinding {
     public final CoordinatorLayout rootView;
     public final MyAutoCompleteTextView autoCompleteTextView;
     public final ImageView icon1;
@@ -86,6 +91,104 @@ public final class ConversationListBinding implements f6.a_2 {
         this.toolbar = toolbar;
         this.topDetails = topDetails;
         this.constraintLayout2 = constraintLayout2;
+    }
+
+
+    /**
+     * Builds the binding from an inflated main screen. The included item, header and top section
+     * are bound through their own bindings; the first view that is missing ends the attempt.
+     */
+    public static ConversationListBinding bind(View rootView) {
+        MyAutoCompleteTextView autoCompleteTextView = (MyAutoCompleteTextView) ViewFinder.findChildViewById(rootView, R.id.autoCompleteTextView);
+        if (autoCompleteTextView == null) {
+            return bindMissing(rootView, R.id.autoCompleteTextView);
+        }
+        ImageView icon1 = (ImageView) ViewFinder.findChildViewById(rootView, R.id.icon1);
+        if (icon1 == null) {
+            return bindMissing(rootView, R.id.icon1);
+        }
+        ImageView icon2 = (ImageView) ViewFinder.findChildViewById(rootView, R.id.icon2);
+        if (icon2 == null) {
+            return bindMissing(rootView, R.id.icon2);
+        }
+        MyFloatingActionButton floatingActionButton = (MyFloatingActionButton) ViewFinder.findChildViewById(rootView, R.id.floatingActionButton);
+        if (floatingActionButton == null) {
+            return bindMissing(rootView, R.id.floatingActionButton);
+        }
+        LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, R.id.linearLayout);
+        if (linearLayout == null) {
+            return bindMissing(rootView, R.id.linearLayout);
+        }
+        MyTextView text1 = (MyTextView) ViewFinder.findChildViewById(rootView, R.id.text1);
+        if (text1 == null) {
+            return bindMissing(rootView, R.id.text1);
+        }
+        MyTextView text2 = (MyTextView) ViewFinder.findChildViewById(rootView, R.id.text2);
+        if (text2 == null) {
+            return bindMissing(rootView, R.id.text2);
+        }
+        ImageView icon3 = (ImageView) ViewFinder.findChildViewById(rootView, R.id.icon3);
+        if (icon3 == null) {
+            return bindMissing(rootView, R.id.icon3);
+        }
+        RelativeLayout conversationListHolder = (RelativeLayout) ViewFinder.findChildViewById(rootView, R.id.conversationListHolder);
+        if (conversationListHolder == null) {
+            return bindMissing(rootView, R.id.conversationListHolder);
+        }
+        MyAppBarLayout appBarLayout = (MyAppBarLayout) ViewFinder.findChildViewById(rootView, R.id.appBarLayout);
+        if (appBarLayout == null) {
+            return bindMissing(rootView, R.id.appBarLayout);
+        }
+        ConstraintLayout constraintLayout1 = (ConstraintLayout) ViewFinder.findChildViewById(rootView, R.id.constraintLayout1);
+        if (constraintLayout1 == null) {
+            return bindMissing(rootView, R.id.constraintLayout1);
+        }
+        RecyclerViewFastScroller fastScroller = (RecyclerViewFastScroller) ViewFinder.findChildViewById(rootView, R.id.fastScroller);
+        if (fastScroller == null) {
+            return bindMissing(rootView, R.id.fastScroller);
+        }
+        MyRecyclerView recyclerView = (MyRecyclerView) ViewFinder.findChildViewById(rootView, R.id.recyclerView);
+        if (recyclerView == null) {
+            return bindMissing(rootView, R.id.recyclerView);
+        }
+        MaterialToolbar toolbar = (MaterialToolbar) ViewFinder.findChildViewById(rootView, R.id.toolbar);
+        if (toolbar == null) {
+            return bindMissing(rootView, R.id.toolbar);
+        }
+        ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewFinder.findChildViewById(rootView, R.id.constraintLayout2);
+        if (constraintLayout2 == null) {
+            return bindMissing(rootView, R.id.constraintLayout2);
+        }
+        View itemView = ViewFinder.findChildViewById(rootView, R.id.itemBinding);
+        if (itemView == null) {
+            return bindMissing(rootView, R.id.itemBinding);
+        }
+        ConversationItemBinding itemBinding = ConversationItemBinding.bind(itemView);
+        View listHeader = ViewFinder.findChildViewById(rootView, R.id.listHeader);
+        if (listHeader == null) {
+            return bindMissing(rootView, R.id.listHeader);
+        }
+        View topDetails = ViewFinder.findChildViewById(rootView, R.id.topDetails);
+        if (topDetails == null) {
+            return bindMissing(rootView, R.id.topDetails);
+        }
+        ImageView avatar = (ImageView) ViewFinder.findChildViewById(topDetails, R.id.conversationDetailsImage);
+        if (avatar == null) {
+            return bindMissing(topDetails, R.id.conversationDetailsImage);
+        }
+        MyTextView title = (MyTextView) ViewFinder.findChildViewById(topDetails, R.id.conversation_details_name);
+        if (title == null) {
+            return bindMissing(topDetails, R.id.conversation_details_name);
+        }
+        return new ConversationListBinding((CoordinatorLayout) rootView, autoCompleteTextView, icon1, icon2, itemBinding,
+                floatingActionButton, linearLayout, text1, text2, icon3, new ConversationListHeaderBinding(listHeader),
+                conversationListHolder, appBarLayout, constraintLayout1, fastScroller, recyclerView, toolbar,
+                new TopDetailsBinding((ConstraintLayout) topDetails, avatar, title, 4), constraintLayout2);
+    }
+
+    private static ConversationListBinding bindMissing(View rootView, int id) {
+        ErrorLogger.error("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        return null;
     }
 
     @Override

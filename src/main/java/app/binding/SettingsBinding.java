@@ -1,5 +1,7 @@
 package app.binding;
 
+import viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -20,7 +22,7 @@ import com.google.android.material.appbar.MaterialToolbar;
  * field instead of looking it up again. Every field is final and set once in the constructor, so
  * the set of views is fixed for the life of the binding.
  */
-public final class SettingsBinding implements f6.a_2 {
+public final class SettingsBinding implements ViewBinding {
     /**
      * The top of the hierarchy. getRoot() always returns this field, so it is the view to attach
      * or set as content.

@@ -3,8 +3,8 @@ package app.disposal;
 import java.util.concurrent.atomic.AtomicReference;
 
 import source.Source;
-import contract.Disposable;
-import support.DisposableHelper;
+import disposables.Disposable;
+import app.disposable.DisposableHelper;
 
 /**
  * Holds a disposable reference alongside a fixed upstream source; the atomic value itself is what

@@ -2,13 +2,13 @@ package app.iterator;
 
 import java.util.Iterator;
 
-import markers.ReadOnlyMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Shared base for iterators over a flat Object array; hasNext compares index against end, so reset
  * must set end to the exclusive limit.
  */
-public abstract class ArrayIterator implements Iterator, ReadOnlyMarker {
+public abstract class ArrayIterator implements Iterator, KMappedMarker {
     public int end;
     public int index;
     /**

@@ -3,6 +3,7 @@ package app.resource;
 import d9.g_2;
 
 import o.r2_2;
+import androidx.core.util.Pools;
 
 public abstract class ResourceFactory {
     /**
@@ -11,7 +12,7 @@ public abstract class ResourceFactory {
     public static final g_2 cache = new g_2(12);
 
     public static r2_2 create(int maxSize, ValueProvider valueProvider) {
-        i4.d_2 storage = new i4.d_2(maxSize);
+        Pools.SynchronizedPool storage = new Pools.SynchronizedPool(maxSize);
         return new r2_2(storage, valueProvider, cache);
     }
 }

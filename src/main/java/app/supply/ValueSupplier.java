@@ -1,11 +1,12 @@
 package app.supply;
 
-import function.Consumer2;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KProperty;
 
 /**
  * Supplies a value with no argument, unlike ValueMapper.
  */
-public interface ValueSupplier extends Supplier, Consumer2{
+public interface ValueSupplier extends KProperty, Function0{
 
 	public abstract Object get();
 	

@@ -1,16 +1,16 @@
 package app.tasks;
 
-import app.ui.MmsSendRequest;
+import tasks.TaskImpl;
 
 import callbacks.CallbackDispatcher;
 
 import common.Preconditions;
 
 public final class ExceptionTaskSource {
-    public final MmsSendRequest task;
+    public final TaskImpl task;
 
     public ExceptionTaskSource() {
-        MmsSendRequest request = new MmsSendRequest();
+        TaskImpl request = new TaskImpl();
         request.lock = new Object();
         request.dispatcher = new CallbackDispatcher(7);
         task = request;
@@ -21,7 +21,7 @@ public final class ExceptionTaskSource {
      * runs outside the lock, so callbacks never run while it is held.
      */
     public final void setException(Exception exception) {
-        MmsSendRequest task = this.task;
+        TaskImpl task = this.task;
         task.getClass();
         Preconditions.checkNotNull(exception, "Exception must not be null");
         synchronized (task.lock) {

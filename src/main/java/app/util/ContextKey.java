@@ -1,6 +1,6 @@
 package app.util;
 
-import app.context.Key;
+import kotlin.coroutines.CoroutineContext.Key;
 
 /**
  * A marker key with no state; instances are told apart only by identity.

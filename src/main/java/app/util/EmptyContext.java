@@ -1,33 +1,30 @@
 package app.util;
 
-import app.context.ContextElement;
-import app.context.CombinedContext;
-import app.context.Key;
-
-import app.contexts.ContextScopes;
-
-import app.functions.ComposableFunction2;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.CoroutineContext.Key;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A single shared element that is its own key.
  */
-public final class EmptyContext implements ContextElement, Key {
+public final class EmptyContext implements Element, Key {
     public static final EmptyContext EMPTY = new EmptyContext();
 
     @Override
-    public final CombinedContext plus(CombinedContext combinedContext) {
-        return ContextScopes.plus(this, combinedContext);
+    public final CoroutineContext plus(CoroutineContext combinedContext) {
+        return CoroutineContext.DefaultImpls.plus(this, combinedContext);
     }
 
     @Override
-    public final Object fold(Object obj, ComposableFunction2 operation) {
+    public final Object fold(Object obj, Function2 operation) {
         // Folding applies the operation once with this element.
         return operation.invoke(obj, this);
     }
 
     @Override
-    public final ContextElement get(Key key) {
-        return ContextScopes.get(this, key);
+    public final Element get(Key key) {
+        return Element.DefaultImpls.get(this, key);
     }
 
     @Override
@@ -37,7 +34,7 @@ public final class EmptyContext implements ContextElement, Key {
     }
 
     @Override
-    public final CombinedContext minusKey(Key key) {
-        return ContextScopes.minusKey(this, key);
+    public final CoroutineContext minusKey(Key key) {
+        return Element.DefaultImpls.minusKey(this, key);
     }
 }

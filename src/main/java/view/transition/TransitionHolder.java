@@ -4,7 +4,7 @@ import android.view.View;
 
 import animation.AnimationState;
 
-import fd.j_2;
+import kotlin.collections.ArraysKt;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ public final class TransitionHolder {
      * the view has its final place.
      */
     public TransitionHolder(View view, ViewTransition... viewTransitionArr) {
-        List list = j_2.z1(viewTransitionArr);
+        List list = ArraysKt.toList(viewTransitionArr);
         float x = view.getX();
         float y = view.getY();
         view.getAlpha();

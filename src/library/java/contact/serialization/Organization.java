@@ -1,6 +1,9 @@
 package contact.serialization;
 
-@qe.e_2
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class Organization {
     public static final OrganizationCompanion Companion = new OrganizationCompanion();
     public String company;
@@ -31,10 +34,10 @@ public final class Organization {
             return false;
         }
         Organization organization = (Organization) obj;
-        if (!td.k.a(this.company, organization.company)) {
+        if (!Intrinsics.areEqual(this.company, organization.company)) {
             return false;
         }
-        if (!td.k.a(this.jobPosition, organization.jobPosition)) {
+        if (!Intrinsics.areEqual(this.jobPosition, organization.jobPosition)) {
             return false;
         }
         return true;

@@ -1,8 +1,11 @@
 package contact.serialization;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+
 import app.dispatch.ColorPicker;
 
-@qe.e_2
+@Serializable
 public final class Address {
     public static final AddressCompanion Companion = new AddressCompanion();
     public String city;
@@ -53,34 +56,34 @@ public final class Address {
         }
         obj.getClass();
         Address address = (Address) obj;
-        if (!td.k.a(this.value, address.value)) {
+        if (!Intrinsics.areEqual(this.value, address.value)) {
             return false;
         }
         if (this.type != address.type) {
             return false;
         }
-        if (!td.k.a(this.label, address.label)) {
+        if (!Intrinsics.areEqual(this.label, address.label)) {
             return false;
         }
-        if (!td.k.a(this.country, address.country)) {
+        if (!Intrinsics.areEqual(this.country, address.country)) {
             return false;
         }
-        if (!td.k.a(this.region, address.region)) {
+        if (!Intrinsics.areEqual(this.region, address.region)) {
             return false;
         }
-        if (!td.k.a(this.city, address.city)) {
+        if (!Intrinsics.areEqual(this.city, address.city)) {
             return false;
         }
-        if (!td.k.a(this.postcode, address.postcode)) {
+        if (!Intrinsics.areEqual(this.postcode, address.postcode)) {
             return false;
         }
-        if (!td.k.a(this.pobox, address.pobox)) {
+        if (!Intrinsics.areEqual(this.pobox, address.pobox)) {
             return false;
         }
-        if (!td.k.a(this.street, address.street)) {
+        if (!Intrinsics.areEqual(this.street, address.street)) {
             return false;
         }
-        if (!td.k.a(this.neighborhood, address.neighborhood)) {
+        if (!Intrinsics.areEqual(this.neighborhood, address.neighborhood)) {
             return false;
         }
         return true;

@@ -1,0 +1,20 @@
+package app.dispatch;
+
+/**
+ * Outlined steps of a data class's hashCode and toString over string fields.
+ */
+public final class ColorPicker {
+    private ColorPicker() {
+    }
+
+    public static int combineHash(int hash, String value, int multiplier) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    public static void appendFields(StringBuilder sb, String first, String label, String second, String nextLabel) {
+        sb.append(first);
+        sb.append(label);
+        sb.append(second);
+        sb.append(nextLabel);
+    }
+}

@@ -1,0 +1,17 @@
+package app.dispatch;
+
+/**
+ * Outlined failures of require and check.
+ */
+public final class CoroutineChecks {
+    private CoroutineChecks() {
+    }
+
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void failState(String message) {
+        throw new IllegalStateException(message);
+    }
+}
