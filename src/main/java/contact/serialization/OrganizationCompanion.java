@@ -1,7 +1,9 @@
 package contact.serialization;
 
+import kotlinx.serialization.KSerializer;
+
 public final class OrganizationCompanion {
-    public final qe.b serializer() {
+    public final KSerializer serializer() {
         return OrganizationSerializer.INSTANCE;
     }
 }
