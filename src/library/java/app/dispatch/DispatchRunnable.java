@@ -32,7 +32,6 @@ import com.goodwy.commons.views.MySearchMenu;
 import com.goodwy.commons.views.MyTextView;
 import com.goodwy.dalvilor.R;
 import com.goodwy.dalvilor.activities.ConversationDetailsActivity;
-import com.goodwy.dalvilor.activities.MainActivity;
 import com.goodwy.dalvilor.activities.NewConversationActivity;
 import com.goodwy.dalvilor.activities.ThreadActivity;
 import com.google.android.material.button.MaterialButton;
@@ -448,10 +447,6 @@ public final class DispatchRunnable implements Runnable {
                         Trace.endSection();
                     }
                 }
-                return;
-            }
-            case 17: {
-                ((RelativeLayout) this.target).setVisibility(0);
                 return;
             }
             case 18: {
@@ -948,13 +943,6 @@ public final class DispatchRunnable implements Runnable {
                 }
                 binding2.customNotificationsRow.setOnClickListener(new ToggleClickListener(5, binding2, activity));
                 chevronHolder.setOnClickListener(new DetailsClickListener(activity, 1));
-                return;
-            }
-            case 24: {
-                MainActivity activity = (MainActivity) this.target;
-                int mainState = MainActivity.companionState;
-                activity.getBinding().loadingView.setVisibility(8);
-                activity.searchConversations("", true);
                 return;
             }
             case 25: {

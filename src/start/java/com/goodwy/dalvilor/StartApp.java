@@ -1,11 +1,21 @@
 package com.goodwy.dalvilor;
 
-import android.app.Activity;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.pm.ProviderInfo;
+import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+
+import com.android.providers.telephony.SmsStore;
 import com.goodwy.dalvilor.activities.MainActivity;
+
+import java.io.FileReader;
+import java.io.IOException;
+import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -13,17 +23,47 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Starts the app in Robolectric, its host here, and prints what the launcher screen shows: the
+ * Starts the app in Robolectric, its host here, with the SMS/MMS store seeded from
+ * stubs/sample-messages.tsv, and prints what the launcher screen shows once it has loaded: the
  * texts of the visible views, in order. Run by the README's start command.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
     @Test
-    public void start() {
-        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    public void start() throws IOException {
+        SmsStore store = registerSmsStore();
+        try (FileReader sample = new FileReader("stubs/sample-messages.tsv")) {
+            SmsStore.seed(store.getContext(), sample);
+        }
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        runUntil(() -> activity.getBinding().text2.getVisibility() != View.VISIBLE);
         StringBuilder out = new StringBuilder("--- " + activity.getClass().getSimpleName() + " ---\n");
         print(activity.getWindow().getDecorView(), out);
         System.out.print(out);
+    }
+
+    /** Registers the SMS/MMS store stand-in for the device's sms, mms and mms-sms authorities. */
+    public static SmsStore registerSmsStore() {
+        ProviderInfo info = new ProviderInfo();
+        info.authority = "sms;mms;mms-sms";
+        return Robolectric.buildContentProvider(SmsStore.class).create(info).get();
+    }
+
+    /** Runs the main looper until the condition holds, while background threads do their work. */
+    public static void runUntil(BooleanSupplier condition) {
+        long end = SystemClock.uptimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            if (SystemClock.uptimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static void print(View view, StringBuilder out) {

@@ -1,0 +1,38 @@
+package app.dispatch;
+
+import android.widget.RelativeLayout;
+
+import com.goodwy.dalvilor.activities.MainActivity;
+
+/**
+ * One Runnable that multiplexes many small posted tasks: kind selects the branch in run() and
+ * target is the object that branch casts and acts on. A kind/target mismatch fails with
+ * ClassCastException at run time, so the pair must be created together.
+ */
+public final class DispatchRunnable implements Runnable {
+    public final int kind;
+    public final Object target;
+
+    public DispatchRunnable(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void run() {
+        // Each case returns on its own; no branch falls through into the next.
+        switch (this.kind) {
+            case 17: {
+                ((RelativeLayout) this.target).setVisibility(0);
+                return;
+            }
+            case 24: {
+                MainActivity activity = (MainActivity) this.target;
+                int mainState = MainActivity.companionState;
+                activity.getBinding().text2.setVisibility(8);
+                activity.searchConversations("", true);
+                return;
+            }
+        }
+    }
+}

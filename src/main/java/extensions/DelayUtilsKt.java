@@ -1,0 +1,60 @@
+package extensions;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.net.Uri;
+import android.provider.Telephony;
+import android.text.TextUtils;
+
+import java.util.ArrayList;
+
+import models.Conversation;
+
+/**
+ * Context helpers that read the device's SMS/MMS store.
+ */
+public final class DelayUtilsKt {
+    private DelayUtilsKt() {
+    }
+
+    /**
+     * The store's conversations, newest first. A conversation's title and number are its
+     * recipients' addresses; its unread count is that of its unread SMS.
+     */
+    public static ArrayList<Conversation> getConversations(Context context) {
+        Uri uri = Uri.parse(Telephony.Threads.CONTENT_URI + "?simple=true");
+        String[] projection = {"_id", "snippet", "date", "read", "recipient_ids"};
+        ArrayList<Conversation> conversations = new ArrayList<>();
+        try (Cursor cursor = context.getContentResolver().query(uri, projection, null, null, "date DESC")) {
+            while (cursor != null && cursor.moveToNext()) {
+                long threadId = cursor.getLong(0);
+                ArrayList<String> addresses = getAddresses(context, cursor.getString(4));
+                String snippet = cursor.isNull(1) ? "" : cursor.getString(1);
+                conversations.add(new Conversation(threadId, snippet, (int) (cursor.getLong(2) / 1000), cursor.getInt(3) == 1,
+                        TextUtils.join(", ", addresses), "", addresses.size() > 1, addresses.isEmpty() ? "" : addresses.get(0),
+                        false, false, false, false, getUnreadCount(context, threadId), false, false));
+            }
+        }
+        return conversations;
+    }
+
+    private static ArrayList<String> getAddresses(Context context, String recipientIds) {
+        ArrayList<String> addresses = new ArrayList<>();
+        Uri uri = Uri.parse("content://mms-sms/canonical-addresses");
+        for (String id : recipientIds.trim().split(" +")) {
+            try (Cursor cursor = context.getContentResolver().query(uri, new String[]{"address"}, "_id = ?", new String[]{id}, null)) {
+                if (cursor != null && cursor.moveToFirst()) {
+                    addresses.add(cursor.getString(0));
+                }
+            }
+        }
+        return addresses;
+    }
+
+    private static int getUnreadCount(Context context, long threadId) {
+        try (Cursor cursor = context.getContentResolver().query(Telephony.Sms.CONTENT_URI, new String[]{"_id"},
+                "thread_id = ? AND read = 0", new String[]{String.valueOf(threadId)}, null)) {
+            return cursor == null ? 0 : cursor.getCount();
+        }
+    }
+}
