@@ -284,10 +284,6 @@ public final class DispatchRunnable implements Runnable {
                 ReadyNotifier.notifyReady((ReadyNotifier) this.target);
                 return;
             }
-            case 5: {
-                ((MyTextView) ((LabelBinding) this.target).label).setVisibility(8);
-                return;
-            }
             case 6: {
                 ((ClearIconDelegate) this.target).animateIcon(true);
                 return;
@@ -688,20 +684,6 @@ public final class DispatchRunnable implements Runnable {
                     state.cleanUp();
                     return;
                 }
-            }
-            case 20: {
-                FingerprintTab state = (FingerprintTab) this.target;
-                int tabState = FingerprintTab.companionState;
-                state.refresh();
-                return;
-            }
-            case 21: {
-                MySearchMenu.updateState((MySearchMenu) this.target);
-                return;
-            }
-            case 22: {
-                DeferredTask.execute((DeferredTask) this.target);
-                return;
             }
             case 23: {
                 ConversationDetailsActivity activity = (ConversationDetailsActivity) this.target;

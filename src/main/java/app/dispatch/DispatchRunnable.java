@@ -2,7 +2,14 @@ package app.dispatch;
 
 import android.widget.RelativeLayout;
 
+import com.goodwy.commons.views.FingerprintTab;
+import com.goodwy.commons.views.MySearchMenu;
+import com.goodwy.commons.views.MyTextView;
+
 import com.goodwy.dalvilor.activities.MainActivity;
+
+import bindings.LabelBinding;
+import deferred.DeferredTask;
 
 /**
  * One Runnable that multiplexes many small posted tasks: kind selects the branch in run() and
@@ -22,8 +29,26 @@ public final class DispatchRunnable implements Runnable {
     public final void run() {
         // Each case returns on its own; no branch falls through into the next.
         switch (this.kind) {
+            case 5: {
+                ((MyTextView) ((LabelBinding) this.target).label).setVisibility(8);
+                return;
+            }
             case 17: {
                 ((RelativeLayout) this.target).setVisibility(0);
+                return;
+            }
+            case 20: {
+                FingerprintTab state = (FingerprintTab) this.target;
+                int tabState = FingerprintTab.companionState;
+                state.refresh();
+                return;
+            }
+            case 21: {
+                MySearchMenu.updateState((MySearchMenu) this.target);
+                return;
+            }
+            case 22: {
+                DeferredTask.execute((DeferredTask) this.target);
                 return;
             }
             case 24: {
