@@ -87,36 +87,10 @@ import kotlin.NoWhenBranchMatchedException;
  * constructor keeps and which loader buildModelLoader returns.
  */
 public final class SmsMmsHelper implements ContactLoaderFactory, ModelOptionsProvider, StartupInitializer {
-    public final int mode;
-
-    public final Context context;
-
-    public SmsMmsHelper(Context context, int mode, boolean unused) {
-        this.mode = mode;
-        this.context = context;
-    }
-
     public SmsMmsHelper(Context context, byte[] unused) {
         // This constructor always uses mode 12.
         this.mode = 12;
         this.context = context;
-    }
-
-    public SmsMmsHelper(Context context, int mode) {
-        this.mode = mode;
-        // Modes 15 and 16 keep the application context rather than the given one. Every other mode
-        // keeps the Context as passed.
-        switch (mode) {
-            case 15:
-                this.context = context.getApplicationContext();
-                break;
-            case 16:
-                this.context = context.getApplicationContext();
-                break;
-            default:
-                this.context = context;
-                break;
-        }
     }
 
     /**

@@ -1,17 +1,19 @@
 package extensions;
 
+import android.app.NotificationManager;
 import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
 import android.provider.Telephony;
 import android.text.TextUtils;
+import android.view.View;
 
 import java.util.ArrayList;
 
 import models.Conversation;
 
 /**
- * Context helpers that read the device's SMS/MMS store.
+ * Context helpers.
  */
 public final class DelayUtilsKt {
     private DelayUtilsKt() {
@@ -56,5 +58,14 @@ public final class DelayUtilsKt {
                 "thread_id = ? AND read = 0", new String[]{String.valueOf(threadId)}, null)) {
             return cursor == null ? 0 : cursor.getCount();
         }
+    }
+
+    public static NotificationManager getNotificationManager(Context context) {
+        return (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+    }
+
+    /** Whether the layout runs right to left, which swaps the sides of a row's swipe actions. */
+    public static boolean isArchived(Context context) {
+        return context.getResources().getConfiguration().getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
     }
 }

@@ -596,13 +596,6 @@ public abstract class MessageUtils {
       return info.anchorAt((int) boundary);
    }
 
-   public static final void cancelScheduledMessage(Context context, long id) {
-      // Extras are not part of PendingIntent matching, so an intent without them still finds the
-      // one built by scheduleMessage.
-      Intent intent = new Intent(context, ScheduledMessageReceiver.class);
-      PendingIntent.getBroadcast(context, (int) id, intent, 201326592).cancel();
-   }
-
    public static final SelectionAnchor withCharIndex(SelectionAnchor anchor, ContextualTask value, int charIndex) {
       TextDirection direction = ((TextLayout) value.layout).directionAt(charIndex);
       long selectableId = anchor.selectableId;

@@ -1,7 +1,6 @@
 package database.generated;
 
 import com.goodwy.commons.databases.ContactsDatabase_Impl;
-import com.goodwy.dalvilor.databases.MessagesDatabase_Impl;
 
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -37,14 +36,6 @@ public final class SchemaCallback extends g0_2 {
         this.database = contactsDatabase;
     }
 
-    public SchemaCallback(MessagesDatabase_Impl messagesDatabase) {
-        // Same rule as the contacts constructor: this first hash is the one inserted into
-        // room_master_table below.
-        super(11, "eef41d1cc917196a771e750794d4ddce", "39bf3a2c4fb2a90d025e6fcf45b9983e");
-        this.kind = 1;
-        this.database = messagesDatabase;
-    }
-
     @Override
     public final void a(a_2 db) {
         // Every kind other than 0 takes the messages branch, so a new kind value would silently
@@ -64,22 +55,7 @@ public final class SchemaCallback extends g0_2 {
                 // overwriting any earlier one.
                 e_2.l(db, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '2111dd29af746f78a9f3db5c1d715084')");
                 return;
-            default:
-                e_2.l(db, "CREATE TABLE IF NOT EXISTS `conversations` (`thread_id` INTEGER NOT NULL, `snippet` TEXT NOT NULL, `date` INTEGER NOT NULL, `read` INTEGER NOT NULL, `title` TEXT NOT NULL, `photo_uri` TEXT NOT NULL, `is_group_conversation` INTEGER NOT NULL, `phone_number` TEXT NOT NULL, `is_scheduled` INTEGER NOT NULL, `uses_custom_title` INTEGER NOT NULL, `archived` INTEGER NOT NULL, `deleted` INTEGER NOT NULL, `unread_count` INTEGER NOT NULL, `is_company` INTEGER NOT NULL, `is_blocked` INTEGER NOT NULL, PRIMARY KEY(`thread_id`))");
-                e_2.l(db, "CREATE UNIQUE INDEX IF NOT EXISTS `index_conversations_thread_id` ON `conversations` (`thread_id`)");
-                e_2.l(db, "CREATE TABLE IF NOT EXISTS `attachments` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `message_id` INTEGER NOT NULL, `uri_string` TEXT NOT NULL, `mimetype` TEXT NOT NULL, `width` INTEGER NOT NULL, `height` INTEGER NOT NULL, `filename` TEXT NOT NULL)");
-                // This index is unique on message_id, so two attachment rows sharing a message_id
-                // are rejected.
-                e_2.l(db, "CREATE UNIQUE INDEX IF NOT EXISTS `index_attachments_message_id` ON `attachments` (`message_id`)");
-                e_2.l(db, "CREATE TABLE IF NOT EXISTS `message_attachments` (`id` INTEGER NOT NULL, `text` TEXT NOT NULL, `attachments` TEXT NOT NULL, PRIMARY KEY(`id`))");
-                e_2.l(db, "CREATE TABLE IF NOT EXISTS `messages` (`id` INTEGER NOT NULL, `body` TEXT NOT NULL, `type` INTEGER NOT NULL, `status` INTEGER NOT NULL, `participants` TEXT NOT NULL, `date` INTEGER NOT NULL, `read` INTEGER NOT NULL, `thread_id` INTEGER NOT NULL, `is_mms` INTEGER NOT NULL, `attachment` TEXT, `sender_phone_number` TEXT NOT NULL, `sender_name` TEXT NOT NULL, `sender_photo_uri` TEXT NOT NULL, `subscription_id` INTEGER NOT NULL, `is_scheduled` INTEGER NOT NULL, PRIMARY KEY(`id`))");
-                e_2.l(db, "CREATE TABLE IF NOT EXISTS `recycle_bin_messages` (`id` INTEGER NOT NULL, `deleted_ts` INTEGER NOT NULL, PRIMARY KEY(`id`))");
-                e_2.l(db, "CREATE UNIQUE INDEX IF NOT EXISTS `index_recycle_bin_messages_id` ON `recycle_bin_messages` (`id`)");
-                e_2.l(db, "CREATE TABLE IF NOT EXISTS `drafts` (`thread_id` INTEGER NOT NULL, `body` TEXT NOT NULL, `date` INTEGER NOT NULL, PRIMARY KEY(`thread_id`))");
-                e_2.l(db, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-                // This literal must equal the first hash given to the messages constructor.
-                e_2.l(db, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'eef41d1cc917196a771e750794d4ddce')");
-                return;
+
         }
     }
 
@@ -93,16 +69,7 @@ public final class SchemaCallback extends g0_2 {
                 e_2.l(db, "DROP TABLE IF EXISTS `contacts`");
                 e_2.l(db, "DROP TABLE IF EXISTS `groups`");
                 return;
-            default:
-                // Any new table added to the creation step needs a matching DROP here or it
-                // survives this step.
-                e_2.l(db, "DROP TABLE IF EXISTS `conversations`");
-                e_2.l(db, "DROP TABLE IF EXISTS `attachments`");
-                e_2.l(db, "DROP TABLE IF EXISTS `message_attachments`");
-                e_2.l(db, "DROP TABLE IF EXISTS `messages`");
-                e_2.l(db, "DROP TABLE IF EXISTS `recycle_bin_messages`");
-                e_2.l(db, "DROP TABLE IF EXISTS `drafts`");
-                return;
+
         }
     }
 
@@ -118,9 +85,7 @@ public final class SchemaCallback extends g0_2 {
             case 0:
                 ((ContactsDatabase_Impl) this.database).i(db);
                 return;
-            default:
-                ((MessagesDatabase_Impl)this.database).i(db);
-                return;
+
         }
     }
 
@@ -135,9 +100,7 @@ public final class SchemaCallback extends g0_2 {
             case 0:
                 com.bumptech.glide.e_2.n(db);
                 return;
-            default:
-                com.bumptech.glide.e_2.n(db);
-                return;
+
         }
     }
 
@@ -205,110 +168,6 @@ public final class SchemaCallback extends g0_2 {
             }
             return result;
         }
-        Map<String, r5.e_2> conversationsColumns = new LinkedHashMap<>();
-        // thread_id is built with true here, unlike the contacts id, because the creation SQL
-        // declares it INTEGER NOT NULL as the primary key.
-        conversationsColumns.put("thread_id", new r5.e_2("thread_id", "INTEGER", true, 1, null, 1));
-        conversationsColumns.put("snippet", new r5.e_2("snippet", "TEXT", true, 0, null, 1));
-        conversationsColumns.put("date", new r5.e_2("date", "INTEGER", true, 0, null, 1));
-        conversationsColumns.put("read", new r5.e_2("read", "INTEGER", true, 0, null, 1));
-        conversationsColumns.put("title", new r5.e_2("title", "TEXT", true, 0, null, 1));
-        conversationsColumns.put("photo_uri", new r5.e_2("photo_uri", "TEXT", true, 0, null, 1));
-        conversationsColumns.put("is_group_conversation", new r5.e_2("is_group_conversation", "INTEGER", true, 0, null, 1));
-        conversationsColumns.put("phone_number", new r5.e_2("phone_number", "TEXT", true, 0, null, 1));
-        conversationsColumns.put("is_scheduled", new r5.e_2("is_scheduled", "INTEGER", true, 0, null, 1));
-        conversationsColumns.put("uses_custom_title", new r5.e_2("uses_custom_title", "INTEGER", true, 0, null, 1));
-        conversationsColumns.put("archived", new r5.e_2("archived", "INTEGER", true, 0, null, 1));
-        conversationsColumns.put("deleted", new r5.e_2("deleted", "INTEGER", true, 0, null, 1));
-        conversationsColumns.put("unread_count", new r5.e_2("unread_count", "INTEGER", true, 0, null, 1));
-        conversationsColumns.put("is_company", new r5.e_2("is_company", "INTEGER", true, 0, null, 1));
-        conversationsColumns.put("is_blocked", new r5.e_2("is_blocked", "INTEGER", true, 0, null, 1));
-        LinkedHashSet conversationsForeignKeys = new LinkedHashSet();
-        LinkedHashSet conversationsIndices = new LinkedHashSet();
-        conversationsIndices.add(new g_2("index_conversations_thread_id", true, com.bumptech.glide.d_2.V("thread_id"), com.bumptech.glide.d_2.V("ASC")));
-        h_2 conversationsExpected = new h_2("conversations", conversationsColumns, conversationsForeignKeys, conversationsIndices);
-        h_2 conversationsFound = e_2.U(db, "conversations");
-        if (!conversationsExpected.equals(conversationsFound)) {
-            return new a0_2(false, "conversations(com.goodwy.dalvilor.models.Conversation).\n Expected:\n" + conversationsExpected + "\n Found:\n" + conversationsFound);
-        }
-        Map<String, r5.e_2> attachmentsColumns = new LinkedHashMap<>();
-        attachmentsColumns.put("id", new r5.e_2("id", "INTEGER", false, 1, null, 1));
-        attachmentsColumns.put("message_id", new r5.e_2("message_id", "INTEGER", true, 0, null, 1));
-        attachmentsColumns.put("uri_string", new r5.e_2("uri_string", "TEXT", true, 0, null, 1));
-        attachmentsColumns.put("mimetype", new r5.e_2("mimetype", "TEXT", true, 0, null, 1));
-        attachmentsColumns.put("width", new r5.e_2("width", "INTEGER", true, 0, null, 1));
-        attachmentsColumns.put("height", new r5.e_2("height", "INTEGER", true, 0, null, 1));
-        attachmentsColumns.put("filename", new r5.e_2("filename", "TEXT", true, 0, null, 1));
-        LinkedHashSet attachmentsForeignKeys = new LinkedHashSet();
-        LinkedHashSet attachmentsIndices = new LinkedHashSet();
-        // The unique index on message_id must be listed here as well, or the check fails against a
-        // database built by the creation step.
-        attachmentsIndices.add(new g_2("index_attachments_message_id", true, com.bumptech.glide.d_2.V("message_id"), com.bumptech.glide.d_2.V("ASC")));
-        h_2 attachmentsExpected = new h_2("attachments", attachmentsColumns, attachmentsForeignKeys, attachmentsIndices);
-        h_2 attachmentsFound = e_2.U(db, "attachments");
-        if (!attachmentsExpected.equals(attachmentsFound)) {
-            return new a0_2(false, "attachments(com.goodwy.dalvilor.models.Attachment).\n Expected:\n" + attachmentsExpected + "\n Found:\n" + attachmentsFound);
-        }
-        Map<String, r5.e_2> messageAttachmentsColumns = new LinkedHashMap<>();
-        messageAttachmentsColumns.put("id", new r5.e_2("id", "INTEGER", true, 1, null, 1));
-        messageAttachmentsColumns.put("text", new r5.e_2("text", "TEXT", true, 0, null, 1));
-        messageAttachmentsColumns.put("attachments", new r5.e_2("attachments", "TEXT", true, 0, null, 1));
-        LinkedHashSet messageAttachmentsForeignKeys = new LinkedHashSet();
-        LinkedHashSet messageAttachmentsIndices = new LinkedHashSet();
-        // message_attachments has no index in the creation SQL, so its expected index set stays
-        // empty.
-        h_2 messageAttachmentsExpected = new h_2("message_attachments", messageAttachmentsColumns, messageAttachmentsForeignKeys, messageAttachmentsIndices);
-        h_2 messageAttachmentsFound = e_2.U(db, "message_attachments");
-        if (!messageAttachmentsExpected.equals(messageAttachmentsFound)) {
-            return new a0_2(false, "message_attachments(com.goodwy.dalvilor.models.MessageAttachment).\n Expected:\n" + messageAttachmentsExpected + "\n Found:\n" + messageAttachmentsFound);
-        }
-        Map<String, r5.e_2> messagesColumns = new LinkedHashMap<>();
-        messagesColumns.put("id", new r5.e_2("id", "INTEGER", true, 1, null, 1));
-        messagesColumns.put("body", new r5.e_2("body", "TEXT", true, 0, null, 1));
-        messagesColumns.put("type", new r5.e_2("type", "INTEGER", true, 0, null, 1));
-        messagesColumns.put("status", new r5.e_2("status", "INTEGER", true, 0, null, 1));
-        messagesColumns.put("participants", new r5.e_2("participants", "TEXT", true, 0, null, 1));
-        messagesColumns.put("date", new r5.e_2("date", "INTEGER", true, 0, null, 1));
-        messagesColumns.put("read", new r5.e_2("read", "INTEGER", true, 0, null, 1));
-        messagesColumns.put("thread_id", new r5.e_2("thread_id", "INTEGER", true, 0, null, 1));
-        messagesColumns.put("is_mms", new r5.e_2("is_mms", "INTEGER", true, 0, null, 1));
-        messagesColumns.put("attachment", new r5.e_2("attachment", "TEXT", false, 0, null, 1));
-        messagesColumns.put("sender_phone_number", new r5.e_2("sender_phone_number", "TEXT", true, 0, null, 1));
-        messagesColumns.put("sender_name", new r5.e_2("sender_name", "TEXT", true, 0, null, 1));
-        messagesColumns.put("sender_photo_uri", new r5.e_2("sender_photo_uri", "TEXT", true, 0, null, 1));
-        messagesColumns.put("subscription_id", new r5.e_2("subscription_id", "INTEGER", true, 0, null, 1));
-        messagesColumns.put("is_scheduled", new r5.e_2("is_scheduled", "INTEGER", true, 0, null, 1));
-        LinkedHashSet messagesForeignKeys = new LinkedHashSet();
-        LinkedHashSet messagesIndices = new LinkedHashSet();
-        // messages has no index either; adding one in the creation SQL requires a matching entry
-        // here.
-        h_2 messagesExpected = new h_2("messages", messagesColumns, messagesForeignKeys, messagesIndices);
-        h_2 messagesFound = e_2.U(db, "messages");
-        if (!messagesExpected.equals(messagesFound)) {
-            return new a0_2(false, "messages(com.goodwy.dalvilor.models.Message).\n Expected:\n" + messagesExpected + "\n Found:\n" + messagesFound);
-        }
-        Map<String, r5.e_2> recycleBinColumns = new LinkedHashMap<>();
-        recycleBinColumns.put("id", new r5.e_2("id", "INTEGER", true, 1, null, 1));
-        recycleBinColumns.put("deleted_ts", new r5.e_2("deleted_ts", "INTEGER", true, 0, null, 1));
-        LinkedHashSet recycleBinForeignKeys = new LinkedHashSet();
-        LinkedHashSet recycleBinIndices = new LinkedHashSet();
-        // Must match index_recycle_bin_messages_id from the creation step, a unique ascending
-        // index on id.
-        recycleBinIndices.add(new g_2("index_recycle_bin_messages_id", true, com.bumptech.glide.d_2.V("id"), com.bumptech.glide.d_2.V("ASC")));
-        h_2 recycleBinExpected = new h_2("recycle_bin_messages", recycleBinColumns, recycleBinForeignKeys, recycleBinIndices);
-        h_2 recycleBinFound = e_2.U(db, "recycle_bin_messages");
-        if (!recycleBinExpected.equals(recycleBinFound)) {
-            return new a0_2(false, "recycle_bin_messages(com.goodwy.dalvilor.models.RecycleBinMessage).\n Expected:\n" + recycleBinExpected + "\n Found:\n" + recycleBinFound);
-        }
-        Map<String, r5.e_2> draftsColumns = new LinkedHashMap<>();
-        draftsColumns.put("thread_id", new r5.e_2("thread_id", "INTEGER", true, 1, null, 1));
-        draftsColumns.put("body", new r5.e_2("body", "TEXT", true, 0, null, 1));
-        draftsColumns.put("date", new r5.e_2("date", "INTEGER", true, 0, null, 1));
-        LinkedHashSet draftsForeignKeys = new LinkedHashSet();
-        LinkedHashSet draftsIndices = new LinkedHashSet();
-        h_2 draftsExpected = new h_2("drafts", draftsColumns, draftsForeignKeys, draftsIndices);
-        h_2 draftsFound = e_2.U(db, "drafts");
-        // drafts is the last table checked; reaching this line means all earlier tables matched.
-        return !draftsExpected.equals(draftsFound) ? new a0_2(false, "drafts(com.goodwy.dalvilor.models.Draft).\n Expected:\n" + draftsExpected + "\n Found:\n" + draftsFound) : new a0_2(true, null);
+
     }
 }

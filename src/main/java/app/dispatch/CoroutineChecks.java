@@ -14,4 +14,9 @@ public final class CoroutineChecks {
     public static void failState(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** Stands for code that the build removed; reaching it is a fault. */
+    public static RuntimeException unexpected(Object value) {
+        return new IllegalStateException("unexpected " + value);
+    }
 }

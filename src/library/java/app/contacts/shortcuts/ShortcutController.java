@@ -270,17 +270,6 @@ public final class ShortcutController implements ListProvider, HttpCodec, Instan
     }
 
     /**
-     * A null context fails with NullPointerException before anything is stored. The helper in
-     * holder supplies the context for group placeholders in buildShortcut.
-     */
-    public ShortcutController(Context context) {
-        this.kind = 3;
-        context.getClass();
-        this.payload = context;
-        this.holder = new SmsMmsHelper(context, 13);
-    }
-
-    /**
      * payload maps each lifecycle to its request manager, for getRequestManager.
      */
     public ShortcutController(ClientOptions holder) {
@@ -502,28 +491,6 @@ public final class ShortcutController implements ListProvider, HttpCodec, Instan
      * Builds a spec for every dynamic shortcut, then returns the first whose id equals the thread
      * id in decimal; for example, thread 42 matches id "42". Returns null when none match.
      */
-    public ShortcutSpec findDynamicShortcut(long threadId) {
-        Context context = (Context) this.payload;
-        List<ShortcutInfo> dynamicShortcuts = context.getSystemService(ShortcutManager.class).getDynamicShortcuts();
-        ArrayList result = new ArrayList(dynamicShortcuts.size());
-        for (ShortcutInfo shortcutInfo : dynamicShortcuts) {
-            result.add(new ShortcutBuilder(context, shortcutInfo).build());
-        }
-        int size = result.size();
-        int index = 0;
-        while (true) {
-            if (index >= size) {
-                return null;
-            }
-            Object element = result.get(index);
-            index++;
-            ShortcutSpec shortcutSpec = (ShortcutSpec) element;
-            if (Equality.areEqual(shortcutSpec.id, String.valueOf(threadId))) {
-                return shortcutSpec;
-            }
-        }
-    }
-
     /**
      * The charset is chosen once, from holder: V4_0 gives UTF-8, and anything else, null included,
      * gives the platform default. A null holder lets each item set its own version, defaulting to
@@ -641,25 +608,6 @@ public final class ShortcutController implements ListProvider, HttpCodec, Instan
             this.holder = null;
         }
         return chainNode;
-    }
-
-    /**
-     * Does nothing when the thread has no dynamic shortcut.
-     */
-    public void removeDynamicShortcut(long threadId) {
-        ShortcutSpec dynamicShortcut = findDynamicShortcut(threadId);
-        if (dynamicShortcut != null) {
-            Context context = (Context) this.payload;
-            String[] ids = {dynamicShortcut.id};
-            ArrayList idList = com.bumptech.glide.d_2.X(ids);
-            context.getSystemService(ShortcutManager.class).removeDynamicShortcuts(idList);
-            ViewFinder.instanceFor(context).getClass();
-            List listeners = ViewFinder.listenersFor(context);
-            Iterator it = ((ArrayList) listeners).iterator();
-            if (it.hasNext()) {
-                throw CoroutineChecks.unexpected(it);
-            }
-        }
     }
 
     /**

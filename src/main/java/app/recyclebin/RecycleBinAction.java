@@ -8,13 +8,15 @@ import extensions.DelayUtilsKt;
 
 import runnables.ThreadTaskRunnable;
 
-import core.Unit;
+import kotlin.Unit;
 
 import models.Conversation;
 
 import helpers.MmsSupportChecker;
 
-import functions.Consumer2;
+import kotlin.jvm.functions.Function0;
+
+import androidx.room.util.DBUtil;
 
 import activities.BaseActivity;
 
@@ -24,7 +26,7 @@ import java.util.ArrayList;
  * One callback class serves four actions, chosen by kind. Kinds 0 and 1 come from the confirmation
  * dialogs and are passed on as kinds 3 and 2 through MmsSupportChecker.runIfSupported.
  */
-public final class RecycleBinAction implements Consumer2 {
+public final class RecycleBinAction implements Function0 {
     public final int kind;
     public final RecycleBinAdapter adapter;
     public final Conversation conversation;
@@ -72,7 +74,7 @@ public final class RecycleBinAction implements Consumer2 {
                 Conversation item = conversation;
                 long id = item.id;
                 activity.getClass();
-                com.bumptech.glide.e_2.H(com.bumptech.glide.c_2.k0(activity).dao().database, false, true, new ThreadTaskRunnable(12, id));
+                DBUtil.performBlocking(com.bumptech.glide.c_2.k0(activity).dao().database, false, true, new ThreadTaskRunnable(12, id));
                 ArrayList list = new ArrayList();
                 list.add(item);
                 adapter.updateConversations(list);

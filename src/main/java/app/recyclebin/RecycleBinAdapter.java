@@ -24,8 +24,8 @@ import common.Producer;
 
 import lists.SelectionHolder;
 
-import functions.ComposableTextSetter;
-import functions.Consumer2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import activities.BaseActivity;
 
@@ -38,7 +38,7 @@ import java.util.Iterator;
  * dialog. The dialog's callback does the actual work.
  */
 public final class RecycleBinAdapter extends ListActionAdapter {
-    public RecycleBinAdapter(BaseActivity activity, MyRecyclerView recyclerView, Consumer2 itemClick, ComposableTextSetter itemLongClick, int id) {
+    public RecycleBinAdapter(BaseActivity activity, MyRecyclerView recyclerView, Function0 itemClick, Function1 itemLongClick, int id) {
         super(activity, recyclerView, itemClick, itemLongClick, id);
     }
 

@@ -1,0 +1,32 @@
+package com.goodwy.dalvilor.interfaces;
+
+import androidx.room.RoomDatabase;
+
+import java.util.List;
+
+import models.Conversation;
+import models.ThreadItem;
+
+/**
+ * The messages database's queries.
+ */
+public abstract class MessagesDao {
+    public final RoomDatabase database;
+
+    protected MessagesDao(RoomDatabase database) {
+        this.database = database;
+    }
+
+    /** The thread's messages that are in the recycle bin. */
+    public abstract List<ThreadItem> findThreads(long threadId);
+
+    /** The conversations that have messages in the recycle bin, newest first. */
+    public abstract List<Conversation> getRecycleBinConversations();
+
+    /** Deletes the message, and its place in the recycle bin. */
+    public abstract void deleteMessage(long id);
+
+    public abstract void insertConversation(Conversation conversation);
+
+    public abstract void moveMessagesToThread(long id, long threadId);
+}
