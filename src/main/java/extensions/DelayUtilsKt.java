@@ -4,9 +4,14 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
 import android.provider.Telephony;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.Toast;
+
+import com.goodwy.dalvilor.R;
 
 import java.util.ArrayList;
 
@@ -20,14 +25,14 @@ public final class DelayUtilsKt {
     }
 
     /**
-     * The store's conversations, newest first. A conversation's title and number are its
-     * recipients' addresses; its unread count is that of its unread SMS.
+     * The store's conversations that have messages, newest first. A conversation's title and
+     * number are its recipients' addresses; its unread count is that of its unread SMS.
      */
     public static ArrayList<Conversation> getConversations(Context context) {
         Uri uri = Uri.parse(Telephony.Threads.CONTENT_URI + "?simple=true");
         String[] projection = {"_id", "snippet", "date", "read", "recipient_ids"};
         ArrayList<Conversation> conversations = new ArrayList<>();
-        try (Cursor cursor = context.getContentResolver().query(uri, projection, null, null, "date DESC")) {
+        try (Cursor cursor = context.getContentResolver().query(uri, projection, "message_count > 0", null, "date DESC")) {
             while (cursor != null && cursor.moveToNext()) {
                 long threadId = cursor.getLong(0);
                 ArrayList<String> addresses = getAddresses(context, cursor.getString(4));
@@ -40,7 +45,8 @@ public final class DelayUtilsKt {
         return conversations;
     }
 
-    private static ArrayList<String> getAddresses(Context context, String recipientIds) {
+    /** The addresses of the canonical address ids, as a thread lists them. */
+    public static ArrayList<String> getAddresses(Context context, String recipientIds) {
         ArrayList<String> addresses = new ArrayList<>();
         Uri uri = Uri.parse("content://mms-sms/canonical-addresses");
         for (String id : recipientIds.trim().split(" +")) {
@@ -67,5 +73,35 @@ public final class DelayUtilsKt {
     /** Whether the layout runs right to left, which swaps the sides of a row's swipe actions. */
     public static boolean isArchived(Context context) {
         return context.getResources().getConfiguration().getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
+    }
+
+    /** Shows a toast of the string resource, from any thread; length 1 is a long toast. */
+    public static void toast(Context context, int resId, int length) {
+        toastText(length, context, context.getString(resId));
+    }
+
+    public static void toastText(int length, Context context, String text) {
+        new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(context, text, length == 1 ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT).show());
+    }
+
+    public static void showError(Context context, Exception exception) {
+        showErrorToast(context, exception);
+    }
+
+    public static void showErrorToast(Context context, Exception exception) {
+        showErrorMessage(context, context.getString(R.string.error, String.valueOf(exception)));
+    }
+
+    public static void showErrorMessage(Context context, String message) {
+        toastText(1, context, message);
+    }
+
+    /** The addresses of a thread's recipients. */
+    public static ArrayList<String> getThreadAddresses(Context context, long threadId) {
+        Uri uri = Uri.parse(Telephony.Threads.CONTENT_URI + "?simple=true");
+        try (Cursor cursor = context.getContentResolver().query(uri, new String[]{"recipient_ids"}, "_id = ?",
+                new String[]{String.valueOf(threadId)}, null)) {
+            return cursor != null && cursor.moveToFirst() ? getAddresses(context, cursor.getString(0)) : new ArrayList<>();
+        }
     }
 }

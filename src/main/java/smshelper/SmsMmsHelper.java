@@ -1,6 +1,32 @@
 package smshelper;
 
+import android.app.Application;
+import android.content.ContentResolver;
+import android.content.ContentValues;
 import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.provider.Telephony;
+
+import com.goodwy.dalvilor.R;
+import com.goodwy.dalvilor.messaging.SmsException;
+import com.goodwy.dalvilor.models.Attachment;
+import com.goodwy.dalvilor.receivers.MmsSentReceiver;
+import com.klinker.android.send_message.Message;
+import com.klinker.android.send_message.Transaction;
+
+import java.io.InputStream;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+
+import app.dispatch.MultiRoleAdapter;
+import app.messaging.MessageUtils;
+import collections.CollectionUtils;
+import extensions.DelayUtilsKt;
+import transport.MessageSettings;
 
 /**
  * The app's SMS/MMS and contact helper, over a context; mode picks the role it was made for.
@@ -30,5 +56,210 @@ public final class SmsMmsHelper {
                 this.context = context;
                 break;
         }
+    }
+
+    public void insertMessageForRecipients(String text, Set<String> addresses, int subscriptionId, boolean requireDeliveryReport, Long messageId) {
+        Context context = this.context;
+        for (String address : addresses) {
+            long threadId = 0;
+            try {
+                threadId = Telephony.Threads.getOrCreateThreadId(context, address);
+            } catch (Exception unused) {
+            }
+            // A failed thread lookup leaves threadId at 0, and insertSms still stores that as
+            // thread_id because it only skips -1. A non-null messageId makes every call in this
+            // loop update that same row rather than add one per address.
+            Uri insertSms = insertSms(subscriptionId, address, text, System.currentTimeMillis(), threadId, -1, 4, messageId);
+            try {
+                Application application = (Application) context.getApplicationContext();
+                // The sender is created lazily with the application context and cached in a static
+                // field, so all helpers share one instance.
+                if (MultiRoleAdapter.instance == null) {
+                    MultiRoleAdapter.instance = new MultiRoleAdapter(21, application);
+                }
+                MultiRoleAdapter sender = MultiRoleAdapter.instance;
+                sender.sendMultipartSms(subscriptionId, address, text, requireDeliveryReport, insertSms);
+            } catch (Exception e) {
+                // If sending fails, the row already inserted is retyped and the exception is
+                // rethrown. Addresses after the failing one are then neither inserted nor sent,
+                // and no group row is written.
+                updateMessageType(insertSms, 5);
+                throw e;
+            }
+        }
+        // With two or more recipients, one extra row is written to the group thread. Its address
+        // is the recipients joined by "|", for example "111|222". It is added only after every
+        // per-address send has succeeded.
+        if (addresses.size() > 1) {
+            long groupThreadId = 0;
+            Set uniqueAddresses = CollectionUtils.toSet(addresses);
+            try {
+                groupThreadId = Telephony.Threads.getOrCreateThreadId(context, uniqueAddresses);
+            } catch (Exception unused2) {
+            }
+            insertSms(subscriptionId, CollectionUtils.joinToString((Iterable) addresses, "|", null, null, null, 62), text, System.currentTimeMillis(), groupThreadId, 0, 2, messageId);
+        }
+    }
+
+    public void sendMms(String text, List<String> addresses, Attachment attachment, MessageSettings sendCallback, Long originalMessageId) {
+        Transaction mmsSendRequest = new Transaction(this.context, sendCallback);
+        // sendCallback is a static field, so each call replaces the callback for every request in
+        // flight. The last caller wins.
+        Transaction.settings = sendCallback;
+        Context context = this.context;
+        mmsSendRequest.SMS_SENT = context.getPackageName() + ".SMS_SENT";
+        mmsSendRequest.SMS_DELIVERED = context.getPackageName() + ".SMS_DELIVERED";
+        // failureAction is static and is prefixed only while it still equals the bare suffix, so
+        // later calls don't prefix it twice. With package "a.b" the first call makes it
+        // "a.b.NOTIFY_SMS_FAILURE", and every later call leaves it alone.
+        if (Transaction.NOTIFY_SMS_FAILURE.equals(".NOTIFY_SMS_FAILURE")) {
+            Transaction.NOTIFY_SMS_FAILURE = context.getPackageName() + Transaction.NOTIFY_SMS_FAILURE;
+        }
+        String[] recipients = (String[]) addresses.toArray(new String[0]);
+        Message mmsSendRequest2 = new Message();
+        List parts = mmsSendRequest2.getParts();
+        mmsSendRequest2.setText(text);
+        mmsSendRequest2.setAddresses(recipients);
+        mmsSendRequest2.setImages(new Bitmap[0]);
+        mmsSendRequest2.setSave(true);
+        // A failed attachment read is reported to the user, including Errors. The MMS is still
+        // sent with the text and no part.
+        if (attachment != null) {
+            try {
+                Uri uri = attachment.getUri();
+                InputStream openInputStream = context.getContentResolver().openInputStream(uri);
+                if (openInputStream != null) {
+                    try {
+                        byte[] data = com.bumptech.glide.f_2.x(openInputStream);
+                        String mimetype = attachment.getMimetype();
+                        Locale locale = Locale.ROOT;
+                        // A text/plain type, matched case-insensitively, is sent as
+                        // "application/txt". Every other type keeps its original casing.
+                        String mimetype2 = mimetype.toLowerCase(locale);
+                        if (mimetype2.equals("text/plain")) {
+                            mimetype2 = "application/txt";
+                        } else {
+                            mimetype2 = attachment.getMimetype();
+                        }
+                        String filename = attachment.getFilename();
+                        Message.Part mmsAttachmentPart = new Message.Part(data, mimetype2, filename);
+                        parts.add(mmsAttachmentPart);
+                    } catch (Throwable th) {
+                        MessageUtils.closeSuppressing(openInputStream, th);
+                        throw th;
+                    }
+                    openInputStream.close();
+                }
+            } catch (Exception e) {
+                DelayUtilsKt.showErrorToast(context, e);
+            } catch (Error error) {
+                String message = error.getLocalizedMessage();
+                if (message == null) {
+                    message = context.getString(R.string.unknown_error_occurred);
+                }
+                DelayUtilsKt.showErrorMessage(context, message);
+            }
+        }
+        // The receiver gets the original message id through this extra. The id may be null.
+        Intent intent = new Intent(context, MmsSentReceiver.class);
+        intent.putExtra("original_message_id", originalMessageId);
+        mmsSendRequest.setExplicitBroadcastForSentMms(intent);
+        // Send failures are shown as a toast and never reach the caller.
+        try {
+            mmsSendRequest.sendNewMessage(mmsSendRequest2, Transaction.NO_THREAD_ID);
+        } catch (Exception e) {
+            DelayUtilsKt.showErrorToast(context, e);
+        }
+    }
+
+    public Uri insertSms(int subscriptionId, String address, String body, long date, long threadId, int status, int type, Long messageId) {
+        try {
+            Uri uri;
+            ContentValues contentValues = new ContentValues();
+            contentValues.put("address", address);
+            contentValues.put("date", date);
+            Integer num = 1;
+            contentValues.put("read", num);
+            contentValues.put("seen", num);
+            contentValues.put("body", body);
+            // Negative one for subscriptionId, status and threadId, and 0 for type, leave that
+            // column out of the row.
+            if (subscriptionId != -1) {
+                contentValues.put("sub_id", subscriptionId);
+            }
+            if (status != -1) {
+                contentValues.put("status", status);
+            }
+            if (type != 0) {
+                contentValues.put("type", type);
+            }
+            if (threadId != -1) {
+                contentValues.put("thread_id", threadId);
+            }
+            Context context = this.context;
+            try {
+                if (messageId != null) {
+                    // An existing message id updates that row instead of inserting a new one
+                    if (context.getContentResolver().update(Telephony.Sms.CONTENT_URI, contentValues, "_id = ?", new String[]{String.valueOf(messageId.longValue())}) > 0) {
+                        uri = Uri.parse(Telephony.Sms.CONTENT_URI + "/" + messageId);
+                    } else {
+                        uri = null;
+                    }
+                } else {
+                    uri = context.getContentResolver().insert(Telephony.Sms.CONTENT_URI, contentValues);
+                }
+            } catch (Exception unused) {
+                throw new SmsException(-2);
+            }
+            if (uri != null) {
+                return uri;
+            }
+            throw new SmsException(-2);
+        } catch (Throwable th) {
+            // Any provider failure, or a null result or zero updated rows, becomes
+            // SmsException(-2). It is thrown through sneakyThrow, so it leaves this method
+            // undeclared.
+            throw sneakyThrow(th);
+        }
+    }
+
+    public void updateMessageType(Uri uri, int type) {
+        Context context = this.context;
+        ContentResolver contentResolver = context.getContentResolver();
+        ContentValues contentValues = new ContentValues();
+        contentValues.put("type", type);
+        try {
+            if (uri != null) {
+                contentResolver.update(uri, contentValues, null, null);
+                return;
+            }
+            // Without a message uri, the first message in the outbox is updated
+            Uri outboxUri = Telephony.Sms.Outbox.CONTENT_URI;
+            Cursor query = contentResolver.query(outboxUri, null, null, null, null);
+            if (query == null) {
+                return;
+            }
+            try {
+                // The outbox query gives no sort order, so which row counts as first depends on
+                // the provider's default order.
+                if (query.moveToFirst()) {
+                    contentResolver.update(outboxUri, contentValues, "_id = ?", new String[]{query.getString(query.getColumnIndex("_id")).toString()});
+                }
+            } catch (Throwable th) {
+                MessageUtils.closeSuppressing(query, th);
+                throw th;
+            }
+            query.close();
+        } catch (Exception e) {
+            DelayUtilsKt.showErrorToast(context, e);
+        }
+    }
+
+    // Rethrows a checked exception without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // Generics erase the cast, so checked and unchecked throwables both leave unchanged. The
+        // RuntimeException return type only lets callers write "throw sneakyThrow(th)".
+        throw (T) thrown;
     }
 }

@@ -603,32 +603,6 @@ public abstract class MessageUtils {
    }
 
    /**
-    * With no pending error a close failure propagates; with one, it is added as suppressed so the
-    * first error wins.
-    */
-   public static final void closeSuppressing(Closeable closeable, Throwable th) {
-      try {
-         if (closeable != null) {
-            if (th == null) {
-               closeable.close();
-               return;
-            }
-
-            try {
-               closeable.close();
-               return;
-            } catch (Throwable closeError) {
-               CoreUtils.addSuppressed(th, closeError);
-               return;
-            }
-         }
-      } catch (Throwable undeclared) {
-         // Checked exceptions from close are rethrown undeclared.
-         throw sneakyThrow(undeclared);
-      }
-   }
-
-   /**
     * Null sorts before any non-null value; two nulls, or the same object, compare equal.
     */
    public static int compareNullable(Comparable a, Comparable b) {
@@ -895,8 +869,4 @@ public abstract class MessageUtils {
    public abstract View createView(int viewType);
 
    public abstract boolean isVisible();
-
-   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-      throw (T) thrown;
-   }
 }

@@ -19,4 +19,8 @@ public final class CoroutineChecks {
     public static RuntimeException unexpected(Object value) {
         return new IllegalStateException("unexpected " + value);
     }
+
+    public static void logWarning(String message) {
+        Diagnostics.report(message);
+    }
 }

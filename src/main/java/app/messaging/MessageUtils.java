@@ -4,6 +4,8 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 
+import java.io.Closeable;
+
 import com.goodwy.dalvilor.receivers.ScheduledMessageReceiver;
 
 /**
@@ -15,5 +17,35 @@ public abstract class MessageUtils {
       // one built by scheduleMessage.
       Intent intent = new Intent(context, ScheduledMessageReceiver.class);
       PendingIntent.getBroadcast(context, (int) id, intent, 201326592).cancel();
+   }
+
+   /**
+    * With no pending error a close failure propagates; with one, it is added as suppressed so the
+    * first error wins.
+    */
+   public static final void closeSuppressing(Closeable closeable, Throwable th) {
+      try {
+         if (closeable != null) {
+            if (th == null) {
+               closeable.close();
+               return;
+            }
+
+            try {
+               closeable.close();
+               return;
+            } catch (Throwable closeError) {
+               th.addSuppressed(closeError);
+               return;
+            }
+         }
+      } catch (Throwable undeclared) {
+         // Checked exceptions from close are rethrown undeclared.
+         throw sneakyThrow(undeclared);
+      }
+   }
+
+   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+      throw (T) thrown;
    }
 }

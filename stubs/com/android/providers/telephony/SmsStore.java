@@ -58,7 +58,7 @@ public final class SmsStore extends ContentProvider {
                         + " (SELECT snippet FROM messages m WHERE m.thread_id = t._id ORDER BY date DESC LIMIT 1) AS snippet,"
                         + " (SELECT MIN(read) FROM messages m WHERE m.thread_id = t._id) AS read,"
                         + " (SELECT COUNT(*) FROM messages m WHERE m.thread_id = t._id) AS message_count"
-                        + " FROM threads t WHERE EXISTS (SELECT 1 FROM messages m WHERE m.thread_id = t._id)");
+                        + " FROM threads t");
             }
 
             @Override

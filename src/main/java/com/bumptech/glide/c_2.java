@@ -10,6 +10,8 @@ import com.goodwy.dalvilor.databases.MessagesDatabase;
 
 import java.util.List;
 
+import helpers.AppSettings;
+
 import models.Conversation;
 import models.ThreadItem;
 
@@ -54,5 +56,10 @@ public abstract class c_2 {
         for (Object message : messages) {
             k0(context).dao().moveMessagesToThread(((ThreadItem) message).id, threadId);
         }
+    }
+
+    /** The app's settings. */
+    public static AppSettings b0(Context context) {
+        return new AppSettings(context);
     }
 }

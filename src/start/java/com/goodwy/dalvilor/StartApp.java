@@ -4,7 +4,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.pm.ProviderInfo;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -21,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowSmsManager;
 
 /**
  * Starts the app in Robolectric, its host here, with the SMS/MMS store seeded from
@@ -42,8 +42,12 @@ public class StartApp {
         System.out.print(out);
     }
 
-    /** Registers the SMS/MMS store stand-in for the device's sms, mms and mms-sms authorities. */
+    /**
+     * Registers the SMS/MMS store stand-in for the device's sms, mms and mms-sms authorities, and
+     * gives the device a SIM (subscription 1) that sends SMS.
+     */
     public static SmsStore registerSmsStore() {
+        ShadowSmsManager.setDefaultSmsSubscriptionId(1);
         ProviderInfo info = new ProviderInfo();
         info.authority = "sms;mms;mms-sms";
         return Robolectric.buildContentProvider(SmsStore.class).create(info).get();
@@ -51,9 +55,9 @@ public class StartApp {
 
     /** Runs the main looper until the condition holds, while background threads do their work. */
     public static void runUntil(BooleanSupplier condition) {
-        long end = SystemClock.uptimeMillis() + 10_000;
+        long end = System.nanoTime() + 10_000_000_000L;
         while (!condition.getAsBoolean()) {
-            if (SystemClock.uptimeMillis() > end) {
+            if (System.nanoTime() > end) {
                 throw new AssertionError("timed out");
             }
             shadowOf(Looper.getMainLooper()).idle();
