@@ -15,6 +15,7 @@ import com.goodwy.dalvilor.R;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.functions.Function1;
 import models.Conversation;
 
 /**
@@ -102,6 +103,16 @@ public final class DelayUtilsKt {
         try (Cursor cursor = context.getContentResolver().query(uri, new String[]{"recipient_ids"}, "_id = ?",
                 new String[]{String.valueOf(threadId)}, null)) {
             return cursor != null && cursor.moveToFirst() ? getAddresses(context, cursor.getString(0)) : new ArrayList<>();
+        }
+    }
+
+    /** Runs the callback on each row of the query, then closes the cursor; mask 16 is the default sort. */
+    public static void queryCursorDefault(Context context, Uri uri, String[] projection, String selection, String[] selectionArgs,
+            Function1 callback, int mask) {
+        try (Cursor cursor = context.getContentResolver().query(uri, projection, selection, selectionArgs, null)) {
+            while (cursor != null && cursor.moveToNext()) {
+                callback.invoke(cursor);
+            }
         }
     }
 }

@@ -1,11 +1,12 @@
 package helpers;
 
+import android.os.Build;
 import android.os.Looper;
 
 import kotlin.jvm.functions.Function0;
 
 /**
- * Runs work off the main thread.
+ * Runs work off the main thread, and tells what the platform's MMS store offers.
  */
 public final class MmsSupportChecker {
     private MmsSupportChecker() {
@@ -18,5 +19,10 @@ public final class MmsSupportChecker {
         } else {
             work.invoke();
         }
+    }
+
+    /** Whether the platform names the MMS parts' Uri (Telephony.Mms.Part, Android 10 on). */
+    public static boolean isSupported() {
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q;
     }
 }

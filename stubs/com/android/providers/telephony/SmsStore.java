@@ -15,8 +15,11 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.database.sqlite.SQLiteQueryBuilder;
 import android.net.Uri;
+import android.os.ParcelFileDescriptor;
 
 import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.Reader;
 import java.util.ArrayList;
@@ -155,7 +158,7 @@ public final class SmsStore extends ContentProvider {
             row.put(target.idColumn, Long.parseLong(target.id));
         }
         long id = helper.getWritableDatabase().insert(target.table, null, row);
-        Uri inserted = ContentUris.withAppendedId(uri, id);
+        Uri inserted = ContentUris.withAppendedId(target.table.equals("part") ? Uri.parse("content://mms/part") : uri, id);
         getContext().getContentResolver().notifyChange(inserted, null);
         return inserted;
     }
@@ -178,6 +181,28 @@ public final class SmsStore extends ContentProvider {
         int count = helper.getWritableDatabase().delete(table, byId, selectionArgs);
         getContext().getContentResolver().notifyChange(uri, null);
         return count;
+    }
+
+    /** An MMS part's data, kept in a file of its own, made on the first write as on a device. */
+    @Override
+    public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+        Target target = target(uri);
+        String path = null;
+        try (Cursor cursor = query(uri, new String[]{"_data"}, null, null, null)) {
+            if (cursor != null && cursor.moveToFirst()) {
+                path = cursor.getString(0);
+            }
+        }
+        if (path == null && mode.contains("w")) {
+            path = new File(getContext().getFilesDir(), "mms-part-" + target.id).getPath();
+            ContentValues values = new ContentValues();
+            values.put("_data", path);
+            update(uri, values, null, null);
+        }
+        if (path == null) {
+            throw new FileNotFoundException(uri.toString());
+        }
+        return ParcelFileDescriptor.open(new File(path), ParcelFileDescriptor.parseMode(mode));
     }
 
     @Override

@@ -8,7 +8,17 @@ import androidx.room.Room;
 
 import com.goodwy.dalvilor.databases.MessagesDatabase;
 
+import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+
+import android.database.Cursor;
+import android.provider.ContactsContract;
+
+import com.goodwy.commons.models.SimpleContact;
+
+import extensions.DelayUtilsKt;
+import f9.SenderInfo;
 
 import helpers.AppSettings;
 
@@ -61,5 +71,39 @@ public abstract class c_2 {
     /** The app's settings. */
     public static AppSettings b0(Context context) {
         return new AppSettings(context);
+    }
+
+    /** The thread's participants, each a contact with its canonical address id as raw id. */
+    public static ArrayList u0(Context context, long threadId, HashMap cachedContacts) {
+        ArrayList participants = new ArrayList();
+        Uri uri = Uri.parse(Telephony.Threads.CONTENT_URI + "?simple=true");
+        try (Cursor cursor = context.getContentResolver().query(uri, new String[]{"recipient_ids"}, "_id = ?",
+                new String[]{String.valueOf(threadId)}, null)) {
+            if (cursor == null || !cursor.moveToFirst()) {
+                return participants;
+            }
+            for (String id : cursor.getString(0).trim().split(" +")) {
+                Object cached = cachedContacts.get(Integer.parseInt(id));
+                if (cached != null) {
+                    participants.add(cached);
+                } else {
+                    String address = DelayUtilsKt.getAddresses(context, id).get(0);
+                    participants.add(new SimpleContact(Integer.parseInt(id), l0(context, address).name, address));
+                }
+            }
+        }
+        return participants;
+    }
+
+    /** The name and photo of the contact with this number, or the number itself and no photo. */
+    public static SenderInfo l0(Context context, String number) {
+        Uri uri = Uri.withAppendedPath(ContactsContract.PhoneLookup.CONTENT_FILTER_URI, Uri.encode(number));
+        try (Cursor cursor = context.getContentResolver().query(uri, new String[]{"display_name", "photo_uri"}, null, null, null)) {
+            if (cursor != null && cursor.moveToFirst()) {
+                return new SenderInfo(cursor.getString(0), cursor.getString(1));
+            }
+        } catch (Exception ignored) {
+        }
+        return new SenderInfo(number, null);
     }
 }

@@ -1,33 +1,44 @@
 package com.goodwy.dalvilor.activities;
 
+import android.content.Intent;
 import android.database.Cursor;
+import android.net.Uri;
 import android.os.Bundle;
 import android.provider.Telephony;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.bumptech.glide.f_2;
 import com.goodwy.dalvilor.R;
+import com.goodwy.dalvilor.models.Attachment;
+import com.goodwy.dalvilor.models.MessageAttachment;
 
+import java.net.URLConnection;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 import activities.BaseActivity;
+import app.sms.tasks.MultiTask;
 import extensions.DelayUtilsKt;
 import helpers.MmsSupportChecker;
 import kotlin.Unit;
+import models.ThreadItem;
 
 /**
- * A conversation ("thread_id"): its messages, oldest first, and a field whose text the send button
- * sends to the thread's recipients.
+ * A conversation ("thread_id"): its SMS and MMS, oldest first, an MMS with its attachments, and a
+ * field whose text the send button sends to the thread's recipients, with the attachments picked.
  */
 public class ThreadActivity extends BaseActivity {
     public static int companionState;
+    private static final int PICK_ATTACHMENT = 1;
 
     private long threadId;
     private LinearLayout messagesList;
     private EditText messageField;
+    private final ArrayList<Attachment> attachments = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -37,40 +48,81 @@ public class ThreadActivity extends BaseActivity {
         messagesList = findViewById(R.id.thread_messages_list);
         messageField = findViewById(R.id.thread_type_message);
         findViewById(R.id.thread_send_message).setOnClickListener(v -> sendMessage());
+        findViewById(R.id.thread_add_attachment).setOnClickListener(v -> startActivityForResult(
+                new Intent(Intent.ACTION_GET_CONTENT).setType("*/*").addCategory(Intent.CATEGORY_OPENABLE), PICK_ATTACHMENT));
         loadMessages();
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == PICK_ATTACHMENT && resultCode == RESULT_OK && data != null && data.getData() != null) {
+            Uri uri = data.getData();
+            String name = uri.getLastPathSegment();
+            String type = getContentResolver().getType(uri);
+            if (type == null) {
+                type = URLConnection.guessContentTypeFromName(name);
+            }
+            attachments.add(new Attachment(null, 0L, uri.toString(), type == null ? "application/octet-stream" : type, 0, 0, name));
+        }
     }
 
     private void loadMessages() {
         MmsSupportChecker.runIfSupported(() -> {
-            ArrayList<String> bodies = new ArrayList<>();
-            try (Cursor cursor = getContentResolver().query(Telephony.Sms.CONTENT_URI, new String[]{"body"}, "thread_id = ?",
-                    new String[]{String.valueOf(threadId)}, "date ASC")) {
+            ArrayList<ThreadItem> items = new ArrayList<>();
+            String[] thread = {String.valueOf(threadId)};
+            try (Cursor cursor = getContentResolver().query(Telephony.Sms.CONTENT_URI,
+                    new String[]{"_id", "body", "type", "status", "date", "read", "address", "sub_id"}, "thread_id = ?", thread, null)) {
                 while (cursor != null && cursor.moveToNext()) {
-                    bodies.add(cursor.getString(0));
+                    items.add(new ThreadItem(cursor.getLong(0), cursor.getString(1), cursor.getInt(2), cursor.getInt(3),
+                            new ArrayList(), (int) (cursor.getLong(4) / 1000), cursor.getInt(5) == 1, threadId, false, null,
+                            cursor.getString(6), "", "", cursor.getInt(7), false));
                 }
             }
-            runOnUiThread(() -> showMessages(bodies));
+            DelayUtilsKt.queryCursorDefault(this, Telephony.Mms.CONTENT_URI, null, "thread_id = ?", thread,
+                    new MultiTask(this, new HashMap(), items, 0), 16);
+            items.sort((a, b) -> Integer.compare(a.date, b.date));
+            runOnUiThread(() -> showMessages(items));
             return Unit.INSTANCE;
         });
     }
 
-    private void showMessages(List<String> bodies) {
+    private void showMessages(List<ThreadItem> items) {
         messagesList.removeAllViews();
-        for (String body : bodies) {
-            TextView view = new TextView(this);
-            view.setText(body);
-            messagesList.addView(view);
+        for (ThreadItem item : items) {
+            if (!item.body.isEmpty()) {
+                TextView body = new TextView(this);
+                body.setText(item.body);
+                messagesList.addView(body);
+            }
+            if (item.attachment == null) {
+                continue;
+            }
+            for (Attachment attachment : ((MessageAttachment) item.attachment).getAttachments()) {
+                if (attachment.mimetype.startsWith("image/") || attachment.mimetype.startsWith("video/")) {
+                    ImageView image = new ImageView(this);
+                    image.setImageURI(attachment.getUri());
+                    image.setTag(attachment.getUri());
+                    messagesList.addView(image);
+                } else {
+                    TextView file = new TextView(this);
+                    file.setText(attachment.getFilename());
+                    messagesList.addView(file);
+                }
+            }
         }
     }
 
     private void sendMessage() {
         String text = messageField.getText().toString();
-        if (text.isEmpty()) {
+        if (text.isEmpty() && attachments.isEmpty()) {
             return;
         }
         messageField.setText("");
+        ArrayList<Attachment> picked = new ArrayList<>(attachments);
+        attachments.clear();
         MmsSupportChecker.runIfSupported(() -> {
-            f_2.z(this, text, DelayUtilsKt.getThreadAddresses(this, threadId), null, new ArrayList(), null);
+            f_2.z(this, text, DelayUtilsKt.getThreadAddresses(this, threadId), null, picked, null);
             loadMessages();
             return Unit.INSTANCE;
         });

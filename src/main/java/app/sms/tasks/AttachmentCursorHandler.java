@@ -6,18 +6,14 @@ import android.net.Uri;
 import com.goodwy.dalvilor.models.Attachment;
 import com.goodwy.dalvilor.models.MessageAttachment;
 
-import app.ui.lambdas.StringMatching;
-import app.ui.lambdas.TextUtils2;
-
 import c9.TimeUtils;
 
-import ed.Unit;
-
-import fd.CollectionUtils;
-
-import sd.ComposableTextSetter;
-
-import td.Equality;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
 
 import java.util.List;
 import java.util.Objects;
@@ -28,17 +24,17 @@ import org.xmlpull.v1.XmlPullParserException;
  * Called once per MMS part row. It adds text or attachments to the shared MessageAttachment and
  * carries SMIL file names between calls.
  */
-public final class AttachmentCursorHandler implements ComposableTextSetter {
+public final class AttachmentCursorHandler implements Function1 {
     public final MessageAttachment attachment;
     public final Uri uri;
     /**
      * Used as each attachment's parent id. MultiTask case 0 passes the message _id here.
      */
     public final long threadId;
-    public final td.ObjectRef partList;
-    public final td.IntRef counter;
+    public final Ref.ObjectRef partList;
+    public final Ref.IntRef counter;
 
-    public AttachmentCursorHandler(MessageAttachment attachment, Uri uri, long threadId, td.ObjectRef partList, td.IntRef counter) {
+    public AttachmentCursorHandler(MessageAttachment attachment, Uri uri, long threadId, Ref.ObjectRef partList, Ref.IntRef counter) {
         this.attachment = attachment;
         this.uri = uri;
         this.threadId = threadId;
@@ -47,13 +43,13 @@ public final class AttachmentCursorHandler implements ComposableTextSetter {
     }
 
     @Override
-    public final Object execute(Object cursor) {
+    public final Object invoke(Object cursor) {
         Cursor input = (Cursor) cursor;
         input.getClass();
 
         long partId = input.getLong(input.getColumnIndexOrThrow("_id"));
         String contentType = input.getString(input.getColumnIndexOrThrow("ct"));
-        boolean isPlainText = Equality.areEqual(contentType, "text/plain");
+        boolean isPlainText = Intrinsics.areEqual(contentType, "text/plain");
         MessageAttachment attachmentData = this.attachment;
 
         // Text is cut to 5000 characters. A null body becomes empty. A later text/plain part of
@@ -62,24 +58,24 @@ public final class AttachmentCursorHandler implements ComposableTextSetter {
             String textBody = input.getString(input.getColumnIndexOrThrow("text"));
             String limitedText = null;
             if (textBody != null) {
-                limitedText = TextUtils2.take(5000, textBody);
+                limitedText = StringsKt.take(textBody, 5000);
             }
             attachmentData.setText(limitedText != null ? limitedText : "");
         } else {
             // For non-text parts a null content type throws here.
             Objects.requireNonNull(contentType);
-            boolean isImage = StringMatching.startsWith(contentType, "image/", false);
+            boolean isImage = StringsKt.startsWith(contentType, "image/", false);
             Uri baseUri = this.uri;
             long parentId = this.threadId;
 
-            if (isImage || StringMatching.startsWith(contentType, "video/", false)) {
+            if (isImage || StringsKt.startsWith(contentType, "video/", false)) {
                 Uri partUri = Uri.withAppendedPath(baseUri, String.valueOf(partId));
                 attachmentData.getAttachments().add(new Attachment(partId, parentId, partUri.toString(), contentType, 0, 0, ""));
             } else if (!contentType.equals("application/smil")) {
                 // File names come from the previously parsed SMIL part, in order
                 List slideNames = (List) this.partList.element;
                 String fileName;
-                if (slideNames == null || (fileName = (String) CollectionUtils.getOrNull(this.counter.element, slideNames)) == null) {
+                if (slideNames == null || (fileName = (String) CollectionsKt.getOrNull(slideNames, this.counter.element)) == null) {
                     fileName = "";
                 }
                 Attachment newAttachment = new Attachment(partId, parentId,
@@ -102,6 +98,6 @@ public final class AttachmentCursorHandler implements ComposableTextSetter {
                 partList.element = slideShow;
             }
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

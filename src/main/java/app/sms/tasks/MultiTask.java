@@ -1,0 +1,122 @@
+package app.sms.tasks;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.net.Uri;
+import android.provider.Telephony;
+
+import com.goodwy.commons.models.SimpleContact;
+import com.goodwy.dalvilor.models.MessageAttachment;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+
+import app.messaging.MessageUtils;
+import extensions.DelayUtilsKt;
+import f9.SenderInfo;
+import helpers.MmsSupportChecker;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
+import models.ThreadItem;
+
+/**
+ * Each instance is one of several callbacks, chosen by variant. The meaning and type of first,
+ * second and third depend on variant, and each case casts them to what it expects. A wrong
+ * combination fails with ClassCastException only when execute runs.
+ */
+public final class MultiTask implements Function1 {
+    public final int variant;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public MultiTask(Object obj, Object obj2, Object obj3, int i2) {
+        this.variant = i2;
+        this.first = obj;
+        this.second = obj2;
+        this.third = obj3;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i2 = this.variant;
+        Object obj2 = this.third;
+        Object fragmentActivity = this.second;
+        Object dialog = this.first;
+        Unit element = Unit.INSTANCE;
+        switch (i2) {
+            case 0:
+                Context context = (Context) dialog;
+                HashMap privateCachedContacts = (HashMap) fragmentActivity;
+                ArrayList threadItems = (ArrayList) obj2;
+                // Case 0 is called once per MMS row. It builds a ThreadItem and adds it to
+                // threadItems (third).
+                Cursor cursor = (Cursor) obj;
+                cursor.getClass();
+                long longValue = cursor.getLong(cursor.getColumnIndexOrThrow("_id"));
+                int longValue2 = cursor.getInt(cursor.getColumnIndexOrThrow("msg_box"));
+                int longValue3 = (int) cursor.getLong(cursor.getColumnIndexOrThrow("date"));
+                int longValue4 = cursor.getInt(cursor.getColumnIndexOrThrow("read"));
+                long longValue5 = cursor.getLong(cursor.getColumnIndexOrThrow("thread_id"));
+                int longValue6 = cursor.getInt(cursor.getColumnIndexOrThrow("sub_id"));
+                int longValue7 = cursor.getInt(cursor.getColumnIndexOrThrow("st"));
+                // privateCachedContacts is passed here and refilled below, so participants
+                // found for one row are in the map for later rows.
+                ArrayList u0 = com.bumptech.glide.c_2.u0(context, longValue5, privateCachedContacts);
+                Uri uri = MmsSupportChecker.isSupported() ? Telephony.Mms.Part.CONTENT_URI : Uri.parse("content://mms/part");
+                uri.getClass();
+                MessageAttachment messageAttachment = new MessageAttachment(longValue, "", new ArrayList());
+                // AttachmentCursorHandler runs once per part row and fills messageAttachment.
+                // The message text is read only after this query, so the text comes from the
+                // text/plain part.
+                DelayUtilsKt.queryCursorDefault(context, uri, new String[]{"_id", "ct", "text"}, "mid = ?", new String[]{String.valueOf(longValue)}, new AttachmentCursorHandler(messageAttachment, uri, longValue, new Ref.ObjectRef(), new Ref.IntRef()), 16);
+                String messageText = messageAttachment.getText();
+                String senderNumber = "";
+                String senderName = "";
+                String senderPhoto = "";
+                // The sender lookup runs only when msg_box is neither 2 nor 5. Otherwise the
+                // sender number, name and photo stay empty strings.
+                if (longValue2 != 2 && longValue2 != 5) {
+                    // Look up the sender address of this MMS
+                    Uri parse = Uri.parse(Telephony.Mms.CONTENT_URI + "/" + longValue + "/addr");
+                    try {
+                        Cursor query = context.getContentResolver().query(parse, new String[]{"address"}, "type = ?", new String[]{"137"}, null);
+                        if (query != null) {
+                            try {
+                                if (query.moveToFirst()) {
+                                    String string = query.getString(query.getColumnIndexOrThrow("address"));
+                                    string.getClass();
+                                    senderNumber = string;
+                                }
+                            } catch (Throwable th) {
+                                MessageUtils.closeSuppressing(query, th);
+                                throw th;
+                            }
+                            query.close();
+                        }
+                    } catch (Exception unused) {
+                        senderNumber = "";
+                    }
+                    SenderInfo l0 = com.bumptech.glide.c_2.l0(context, senderNumber);
+                    senderName = l0.name;
+                    String str4 = l0.photoUri;
+                    // A null photo URI from the lookup becomes the empty string.
+                    if (str4 != null) {
+                        senderPhoto = str4;
+                    }
+                }
+                threadItems.add(new ThreadItem(longValue, messageText, longValue2, longValue7, u0, longValue3, longValue4 == 1, longValue5, true, messageAttachment, senderNumber, senderName, senderPhoto, longValue6, false));
+                // Participants are cached by raw id after the item is built. A repeated raw id
+                // replaces the earlier entry.
+                Iterator it = u0.iterator();
+                while (it.hasNext()) {
+                    SimpleContact simpleContact = (SimpleContact) it.next();
+                    privateCachedContacts.put(simpleContact.getRawId(), simpleContact);
+                }
+                return element;
+        }
+        return element;
+    }
+}
