@@ -1,5 +1,6 @@
 package com.goodwy.dalvilor.activities;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,6 +9,7 @@ import android.app.Activity;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
+import android.database.Cursor;
 import android.net.Uri;
 import android.provider.Telephony;
 import android.telephony.SmsManager;
@@ -23,7 +25,6 @@ import com.goodwy.dalvilor.StartApp;
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
@@ -111,15 +112,44 @@ public class MmsTest {
         ((EditText) activity.findViewById(R.id.thread_type_message)).setText("see photo");
         activity.findViewById(R.id.thread_send_message).performClick();
 
-        ShadowSmsManager manager = shadowOf(SmsManager.getDefault());
-        StartApp.runUntil(() -> manager.getLastSentMultimediaMessageParams() != null);
-        ShadowSmsManager.SendMultimediaMessageParams params = manager.getLastSentMultimediaMessageParams();
-        byte[] pdu;
-        try (InputStream in = context.getContentResolver().openInputStream(params.getContentUri())) {
-            pdu = in.readAllBytes();
+        // The sending library keeps the MMS it sends in the store: one message, with the text and the image.
+        StartApp.runUntil(() -> mmsCount(threadId) == 1 && shadowOf(SmsManager.getDefault()).getLastSentMultimediaMessageParams() != null);
+        List<String> parts = new ArrayList<>();
+        try (Cursor mms = context.getContentResolver().query(Telephony.Mms.CONTENT_URI, new String[]{"_id"}, "thread_id = ?",
+                new String[]{String.valueOf(threadId)}, null)) {
+            mms.moveToFirst();
+            try (Cursor part = context.getContentResolver().query(Uri.parse("content://mms/part"), new String[]{"_id", "ct", "text"},
+                    "mid = ?", new String[]{mms.getString(0)}, null)) {
+                while (part.moveToNext()) {
+                    if (part.getString(1).equals("image/png")) {
+                        try (InputStream in = context.getContentResolver().openInputStream(Uri.parse("content://mms/part/" + part.getLong(0)))) {
+                            assertArrayEquals(IMAGE, in.readAllBytes());
+                        }
+                    }
+                    parts.add(part.getString(1) + (part.isNull(2) ? "" : " " + part.getString(2)));
+                }
+            }
         }
-        String content = new String(pdu, StandardCharsets.ISO_8859_1);
-        assertTrue(content.contains("see photo"));
-        assertTrue(content.contains(new String(IMAGE, StandardCharsets.ISO_8859_1)));
+        assertTrue(parts.toString(), parts.contains("image/png") && parts.contains("text/plain see photo"));
+    }
+
+    @Test
+    public void withGroupAsMmsOnAGroupTextGoesAsOneMms() {
+        context.getSharedPreferences("Prefs", Context.MODE_PRIVATE).edit().putBoolean("send_group_message_mms", true).commit();
+        long threadId = Telephony.Threads.getOrCreateThreadId(context, Set.of("+15550001111", "+15550002222"));
+        ThreadActivity activity = open(threadId);
+        ((EditText) activity.findViewById(R.id.thread_type_message)).setText("hi all");
+        activity.findViewById(R.id.thread_send_message).performClick();
+        StartApp.runUntil(() -> mmsCount(threadId) == 1);
+        try (Cursor sms = context.getContentResolver().query(Telephony.Sms.CONTENT_URI, null, null, null, null)) {
+            assertEquals(0, sms.getCount());
+        }
+    }
+
+    private int mmsCount(long threadId) {
+        try (Cursor mms = context.getContentResolver().query(Telephony.Mms.CONTENT_URI, new String[]{"_id"}, "thread_id = ?",
+                new String[]{String.valueOf(threadId)}, null)) {
+            return mms.getCount();
+        }
     }
 }
