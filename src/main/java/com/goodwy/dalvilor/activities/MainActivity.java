@@ -1,6 +1,5 @@
 package com.goodwy.dalvilor.activities;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -18,7 +17,6 @@ import app.binding.ConversationListBinding;
 import app.dispatch.DispatchRunnable;
 import app.recyclebin.ListActionAdapter;
 import extensions.DelayUtilsKt;
-import kotlin.Unit;
 import models.Conversation;
 
 /**
@@ -44,10 +42,7 @@ public class MainActivity extends BaseActivity {
         setContentView(binding.getRoot());
         binding.toolbar.setTitle(R.string.app_name);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        adapter = new ListActionAdapter(this, binding.recyclerView, null, conversation -> {
-            startActivity(new Intent(this, ThreadActivity.class).putExtra("thread_id", ((Conversation) conversation).id));
-            return Unit.INSTANCE;
-        }, 0);
+        adapter = new ListActionAdapter(this, binding.recyclerView, null, null, 0);
         binding.recyclerView.setAdapter(adapter);
         binding.autoCompleteTextView.addTextChangedListener(new TextWatcher() {
             @Override
