@@ -152,4 +152,17 @@ public class MmsTest {
             return mms.getCount();
         }
     }
+
+    @Test
+    public void withLongAsMmsOnALongTextGoesAsOneMms() {
+        context.getSharedPreferences("Prefs", Context.MODE_PRIVATE).edit().putBoolean("send_long_message_mms", true).commit();
+        long threadId = Telephony.Threads.getOrCreateThreadId(context, "+15550001111");
+        ThreadActivity activity = open(threadId);
+        ((EditText) activity.findViewById(R.id.thread_type_message)).setText("0123456789".repeat(20));
+        activity.findViewById(R.id.thread_send_message).performClick();
+        StartApp.runUntil(() -> mmsCount(threadId) == 1);
+        try (Cursor sms = context.getContentResolver().query(Telephony.Sms.CONTENT_URI, null, null, null, null)) {
+            assertEquals(0, sms.getCount());
+        }
+    }
 }

@@ -121,4 +121,19 @@ public class ThreadActivityTest {
         assertEquals(context.getString(R.string.empty_destination_address), ShadowToast.getTextOfLatestToast());
         assertEquals(List.of(" 5 hello"), rows());
     }
+
+    @Test
+    public void withDeliveryReportsTheDeliveredBroadcastCompletesTheRow() {
+        context.getSharedPreferences("Prefs", Context.MODE_PRIVATE).edit().putBoolean("enable_delivery_reports", true).commit();
+        send(Set.of("+15550001111"), "hello");
+        StartApp.runUntil(() -> smsManager().getLastSentMultipartTextMessageParams() != null);
+        PendingIntent delivered = smsManager().getLastSentMultipartTextMessageParams().getDeliveryIntents().get(0);
+        RuntimeEnvironment.getApplication().sendOrderedBroadcast(shadowOf(delivered).getSavedIntent(), null, null, null,
+                Activity.RESULT_OK, null, null);
+        StartApp.runUntil(() -> true);
+        try (Cursor cursor = context.getContentResolver().query(Telephony.Sms.CONTENT_URI, new String[]{"status"}, null, null, null)) {
+            cursor.moveToFirst();
+            assertEquals(Telephony.Sms.STATUS_COMPLETE, cursor.getInt(0));
+        }
+    }
 }
