@@ -99,10 +99,16 @@ public final class DelayUtilsKt {
 
     /** The addresses of a thread's recipients. */
     public static ArrayList<String> getThreadAddresses(Context context, long threadId) {
+        String recipientIds = getRecipientIds(context, threadId);
+        return recipientIds == null ? new ArrayList<>() : getAddresses(context, recipientIds);
+    }
+
+    /** The canonical address ids of a thread's recipients, space-separated, or null for no thread. */
+    public static String getRecipientIds(Context context, long threadId) {
         Uri uri = Uri.parse(Telephony.Threads.CONTENT_URI + "?simple=true");
         try (Cursor cursor = context.getContentResolver().query(uri, new String[]{"recipient_ids"}, "_id = ?",
                 new String[]{String.valueOf(threadId)}, null)) {
-            return cursor != null && cursor.moveToFirst() ? getAddresses(context, cursor.getString(0)) : new ArrayList<>();
+            return cursor != null && cursor.moveToFirst() ? cursor.getString(0) : null;
         }
     }
 

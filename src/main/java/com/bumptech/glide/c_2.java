@@ -76,20 +76,17 @@ public abstract class c_2 {
     /** The thread's participants, each a contact with its canonical address id as raw id. */
     public static ArrayList u0(Context context, long threadId, HashMap cachedContacts) {
         ArrayList participants = new ArrayList();
-        Uri uri = Uri.parse(Telephony.Threads.CONTENT_URI + "?simple=true");
-        try (Cursor cursor = context.getContentResolver().query(uri, new String[]{"recipient_ids"}, "_id = ?",
-                new String[]{String.valueOf(threadId)}, null)) {
-            if (cursor == null || !cursor.moveToFirst()) {
-                return participants;
-            }
-            for (String id : cursor.getString(0).trim().split(" +")) {
-                Object cached = cachedContacts.get(Integer.parseInt(id));
-                if (cached != null) {
-                    participants.add(cached);
-                } else {
-                    String address = DelayUtilsKt.getAddresses(context, id).get(0);
-                    participants.add(new SimpleContact(Integer.parseInt(id), l0(context, address).name, address));
-                }
+        String recipientIds = DelayUtilsKt.getRecipientIds(context, threadId);
+        if (recipientIds == null) {
+            return participants;
+        }
+        for (String id : recipientIds.trim().split(" +")) {
+            Object cached = cachedContacts.get(Integer.parseInt(id));
+            if (cached != null) {
+                participants.add(cached);
+            } else {
+                String address = DelayUtilsKt.getAddresses(context, id).get(0);
+                participants.add(new SimpleContact(Integer.parseInt(id), l0(context, address).name, address));
             }
         }
         return participants;
