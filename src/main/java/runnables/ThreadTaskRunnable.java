@@ -6,8 +6,8 @@ import androidx.sqlite.SQLiteStatement;
 import kotlin.jvm.functions.Function1;
 
 /**
- * A query of the messages database on a thread, run with a connection; kind selects it. Kind 12
- * restores the thread's messages from the recycle bin.
+ * A query of the messages database, run with a connection; kind selects it. Kind 9 takes one
+ * message out of the recycle bin; kind 12 restores the thread's messages from the recycle bin.
  */
 public final class ThreadTaskRunnable implements Function1<SQLiteConnection, Object> {
     public final int kind;
@@ -20,8 +20,8 @@ public final class ThreadTaskRunnable implements Function1<SQLiteConnection, Obj
 
     @Override
     public Object invoke(SQLiteConnection connection) {
-        try (SQLiteStatement statement = connection.prepare(
-                "DELETE FROM recycle_bin_messages WHERE id IN (SELECT id FROM messages WHERE thread_id = ?)")) {
+        try (SQLiteStatement statement = connection.prepare(kind == 9 ? "DELETE FROM recycle_bin_messages WHERE id = ?"
+                : "DELETE FROM recycle_bin_messages WHERE id IN (SELECT id FROM messages WHERE thread_id = ?)")) {
             statement.bindLong(1, threadId);
             statement.step();
         }

@@ -10,4 +10,9 @@ public final class TimeUtils {
     public static long now() {
         return System.currentTimeMillis();
     }
+
+    /** A new id for a row that the device's store does not number, such as a moved thread. */
+    public static long generateId() {
+        return now();
+    }
 }

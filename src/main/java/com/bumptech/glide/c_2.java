@@ -24,6 +24,7 @@ import helpers.AppSettings;
 
 import models.Conversation;
 import models.ThreadItem;
+import timing.TimeUtils;
 
 /**
  * The app's context helpers for its messages database and the device's SMS/MMS store.
@@ -47,6 +48,16 @@ public abstract class c_2 {
         Uri uri = isMms ? Telephony.Mms.CONTENT_URI : Telephony.Sms.CONTENT_URI;
         context.getContentResolver().delete(uri, "_id = ?", new String[]{String.valueOf(id)});
         k0(context).dao().deleteMessage(id);
+    }
+
+    /** Moves a message to the recycle bin: the thread no longer shows it until it is restored. */
+    public static void F0(Context context, long id) {
+        k0(context).dao().insertRecycleBinEntry(id, TimeUtils.now());
+    }
+
+    /** Shows the thread's newest remaining message as its conversation's snippet. */
+    public static void f1(Context context, long threadId) {
+        k0(context).dao().updateLastMessage(threadId);
     }
 
     /** Deletes a scheduled message, which only the messages database holds. */

@@ -1,5 +1,6 @@
 package com.goodwy.dalvilor.activities;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -17,6 +18,7 @@ import app.binding.ConversationListBinding;
 import app.dispatch.DispatchRunnable;
 import app.recyclebin.ListActionAdapter;
 import extensions.DelayUtilsKt;
+import kotlin.Unit;
 import models.Conversation;
 
 /**
@@ -42,7 +44,13 @@ public class MainActivity extends BaseActivity {
         setContentView(binding.getRoot());
         binding.toolbar.setTitle(R.string.app_name);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        adapter = new ListActionAdapter(this, binding.recyclerView, null, null, 0);
+        adapter = new ListActionAdapter(this, binding.recyclerView, null, conversation -> {
+            Intent intent = new Intent(this, ThreadActivity.class);
+            intent.putExtra("thread_id", ((Conversation) conversation).id);
+            intent.putExtra("thread_title", ((Conversation) conversation).title);
+            startActivity(intent);
+            return Unit.INSTANCE;
+        }, 0);
         binding.recyclerView.setAdapter(adapter);
         binding.autoCompleteTextView.addTextChangedListener(new TextWatcher() {
             @Override

@@ -5,6 +5,7 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.Telephony;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -17,25 +18,36 @@ import com.goodwy.dalvilor.models.MessageAttachment;
 
 import java.net.URLConnection;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
-import java.util.List;
+import java.util.HashSet;
 
 import activities.BaseActivity;
 import app.sms.tasks.MultiTask;
+import com.bumptech.glide.c_2;
+import com.goodwy.dalvilor.interfaces.MessagesDao;
+import common.Producer;
 import extensions.DelayUtilsKt;
+import fonts.QuadLambda;
 import helpers.MmsSupportChecker;
 import kotlin.Unit;
+import models.Conversation;
 import models.ThreadItem;
 
 /**
  * A conversation ("thread_id"): its SMS and MMS, oldest first, an MMS with its attachments, and a
  * field whose text the send button sends to the thread's recipients, with the attachments picked.
+ * The conversation and its messages are kept in the messages database; those in its recycle bin
+ * are not shown. A long press on a message deletes it, after a confirmation.
  */
 public class ThreadActivity extends BaseActivity {
     public static int companionState;
     private static final int PICK_ATTACHMENT = 1;
 
-    private long threadId;
+    public long threadId;
+    public Conversation conversation;
+    public ArrayList<ThreadItem> messages = new ArrayList<>();
+    public ArrayList<ThreadItem> threadItems = new ArrayList<>();
     private LinearLayout messagesList;
     private EditText messageField;
     private final ArrayList<Attachment> attachments = new ArrayList<>();
@@ -82,18 +94,40 @@ public class ThreadActivity extends BaseActivity {
             DelayUtilsKt.queryCursorDefault(this, Telephony.Mms.CONTENT_URI, null, "thread_id = ?", thread,
                     new MultiTask(this, new HashMap(), items, 0), 16);
             items.sort((a, b) -> Integer.compare(a.date, b.date));
-            runOnUiThread(() -> showMessages(items));
+            for (Conversation found : DelayUtilsKt.getConversations(this)) {
+                if (found.id == threadId) {
+                    conversation = found;
+                }
+            }
+            MessagesDao dao = c_2.k0(this).dao();
+            if (conversation != null) {
+                dao.insertConversation(conversation);
+            }
+            dao.insertMessages(items);
+            HashSet<Long> recycled = new HashSet<>();
+            for (ThreadItem item : dao.findThreads(threadId)) {
+                recycled.add(item.id);
+            }
+            items.removeIf(item -> recycled.contains(item.id));
+            messages = items;
+            threadItems = getThreadItems();
+            runOnUiThread(this::showMessages);
             return Unit.INSTANCE;
         });
     }
 
-    private void showMessages(List<ThreadItem> items) {
+    /** The items that the screen shows: the thread's messages, oldest first. */
+    public final ArrayList<ThreadItem> getThreadItems() {
+        return new ArrayList<>(messages);
+    }
+
+    public final void showMessages() {
         messagesList.removeAllViews();
-        for (ThreadItem item : items) {
+        for (ThreadItem item : threadItems) {
             if (!item.body.isEmpty()) {
                 TextView body = new TextView(this);
                 body.setText(item.body);
-                messagesList.addView(body);
+                addMessageView(body, item);
             }
             if (item.attachment == null) {
                 continue;
@@ -103,14 +137,26 @@ public class ThreadActivity extends BaseActivity {
                     ImageView image = new ImageView(this);
                     image.setImageURI(attachment.getUri());
                     image.setTag(attachment.getUri());
-                    messagesList.addView(image);
+                    addMessageView(image, item);
                 } else {
                     TextView file = new TextView(this);
                     file.setText(attachment.getFilename());
-                    messagesList.addView(file);
+                    addMessageView(file, item);
                 }
             }
         }
+    }
+
+    private void addMessageView(View view, ThreadItem item) {
+        view.setOnLongClickListener(v -> {
+            new Producer(this, "", 0, 0, 0, () -> {
+                boolean toRecycleBin = c_2.b0(this).getPrefs().getBoolean("use_recycle_bin", false);
+                MmsSupportChecker.runIfSupported(() -> new QuadLambda(2, this).invoke(Collections.singletonList(item), toRecycleBin, false, false));
+                return Unit.INSTANCE;
+            }, 28);
+            return true;
+        });
+        messagesList.addView(view);
     }
 
     private void sendMessage() {

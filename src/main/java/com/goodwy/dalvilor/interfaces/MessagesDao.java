@@ -29,4 +29,11 @@ public abstract class MessagesDao {
     public abstract void insertConversation(Conversation conversation);
 
     public abstract void moveMessagesToThread(long id, long threadId);
+
+    public abstract void insertMessages(List<ThreadItem> messages);
+
+    public abstract void insertRecycleBinEntry(long id, long deletedTs);
+
+    /** Sets the conversation's snippet and date to those of its newest message not in the recycle bin. */
+    public abstract void updateLastMessage(long threadId);
 }

@@ -108,4 +108,58 @@ public final class MessagesDao_Impl extends MessagesDao {
             return null;
         });
     }
+
+    @Override
+    public void insertMessages(List<ThreadItem> messages) {
+        DBUtil.performBlocking(database, false, true, connection -> {
+            try (SQLiteStatement statement = connection.prepare("INSERT OR REPLACE INTO `messages` (`id`,`body`,`type`,`status`,"
+                    + "`participants`,`date`,`read`,`thread_id`,`is_mms`,`attachment`,`sender_phone_number`,`sender_name`,"
+                    + "`sender_photo_uri`,`subscription_id`,`is_scheduled`) VALUES (?,?,?,?,'[]',?,?,?,?,NULL,?,?,?,?,?)")) {
+                for (ThreadItem message : messages) {
+                    statement.bindLong(1, message.id);
+                    statement.bindText(2, message.body);
+                    statement.bindLong(3, message.type);
+                    statement.bindLong(4, message.status);
+                    statement.bindLong(5, message.date);
+                    statement.bindBoolean(6, message.read);
+                    statement.bindLong(7, message.threadId);
+                    statement.bindBoolean(8, message.state);
+                    statement.bindText(9, message.senderPhoneNumber);
+                    statement.bindText(10, message.senderName);
+                    statement.bindText(11, message.senderPhotoUri);
+                    statement.bindLong(12, message.subscriptionId);
+                    statement.bindBoolean(13, message.scheduled);
+                    statement.step();
+                    statement.reset();
+                }
+            }
+            return null;
+        });
+    }
+
+    @Override
+    public void insertRecycleBinEntry(long id, long deletedTs) {
+        DBUtil.performBlocking(database, false, true, connection -> {
+            try (SQLiteStatement statement = connection.prepare("INSERT OR REPLACE INTO `recycle_bin_messages` (`id`,`deleted_ts`) VALUES (?,?)")) {
+                statement.bindLong(1, id);
+                statement.bindLong(2, deletedTs);
+                statement.step();
+            }
+            return null;
+        });
+    }
+
+    @Override
+    public void updateLastMessage(long threadId) {
+        DBUtil.performBlocking(database, false, true, connection -> {
+            String newest = "FROM messages WHERE thread_id = ?1 AND id NOT IN (SELECT id FROM recycle_bin_messages)"
+                    + " ORDER BY date DESC LIMIT 1";
+            try (SQLiteStatement statement = connection.prepare("UPDATE conversations SET snippet = (SELECT body " + newest
+                    + "), date = (SELECT date " + newest + ") WHERE thread_id = ?1 AND EXISTS (SELECT id " + newest + ")")) {
+                statement.bindLong(1, threadId);
+                statement.step();
+            }
+            return null;
+        });
+    }
 }

@@ -2,8 +2,10 @@ package com.goodwy.dalvilor.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ContentValues;
+import android.content.Intent;
 import android.net.Uri;
 import android.provider.Telephony;
 import android.view.View;
@@ -81,6 +83,17 @@ public class MainActivityTest {
         binding.autoCompleteTextView.setText("nobody");
         assertEquals(0, binding.recyclerView.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, binding.linearLayout.getVisibility());
+    }
+
+    @Test
+    public void tappingARowOpensItsThread() {
+        MainActivity activity = start();
+        row(activity, 1).getRoot().performClick();
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ThreadActivity.class.getName(), intent.getComponent().getClassName());
+        long threadId = Telephony.Threads.getOrCreateThreadId(store.getContext(), "+15550001111");
+        assertEquals(threadId, intent.getLongExtra("thread_id", 0));
+        assertEquals("+15550001111", intent.getStringExtra("thread_title"));
     }
 
     @Test
