@@ -1,9 +1,12 @@
-// Stand-in for androidx.core ShortcutManagerCompat's shortcut-info saver and its listeners
-// (app.util3.ViewFinder), which the AndroidX core used here lacks: nothing is saved and no
-// listener is registered.
+// Stand-in for androidx.core ShortcutManagerCompat's shortcut-info saver, its listeners and its
+// dynamic-shortcut push (app.util3.ViewFinder), which the AndroidX core used here lacks: nothing is
+// saved, no listener is registered, and a push goes to the platform's ShortcutManager (API 30 on).
 package app.util3;
 
 import android.content.Context;
+import android.content.pm.ShortcutManager;
+
+import androidx.core.content.pm.ShortcutInfoCompat;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,5 +21,14 @@ public final class ViewFinder {
 
     public static List listenersFor(Context context) {
         return new ArrayList();
+    }
+
+    public static void pushShortcut(Context context, ShortcutInfoCompat shortcut) {
+        context.getSystemService(ShortcutManager.class).pushDynamicShortcut(shortcut.toShortcutInfo());
+    }
+
+    /** A shortcut that the launcher can show: it has a label and an intent. */
+    public static boolean isPushable(Context context, ShortcutInfoCompat shortcut) {
+        return shortcut.getShortLabel() != null && shortcut.getIntent() != null;
     }
 }

@@ -6,6 +6,7 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
+import android.provider.ContactsContract;
 import android.provider.Telephony;
 import android.text.TextUtils;
 import android.view.View;
@@ -120,5 +121,21 @@ public final class DelayUtilsKt {
                 callback.invoke(cursor);
             }
         }
+    }
+
+    /**
+     * The device's contacts' phone and company rows, with their raw contact, contact, name and
+     * photo, or null where the device has no contacts.
+     */
+    public static Cursor queryContacts(Context context) {
+        String[] projection = {"raw_contact_id", "contact_id", "display_name", "photo_thumb_uri", "mimetype", "data1"};
+        return context.getContentResolver().query(ContactsContract.Data.CONTENT_URI, projection, "mimetype = ? OR mimetype = ?",
+                new String[]{ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE,
+                        ContactsContract.CommonDataKinds.Organization.CONTENT_ITEM_TYPE}, null);
+    }
+
+    /** The background colours of letter avatars and placeholders, as ARGB longs. */
+    public static ArrayList<Long> getLetterBackgroundColors(Context context) {
+        return new ArrayList<>(java.util.List.of(0xFFE57373L, 0xFF64B5F6L, 0xFF81C784L, 0xFFFFB74DL, 0xFFBA68C8L, 0xFF4DB6ACL));
     }
 }

@@ -16,4 +16,12 @@ public final class AppSettings {
     public SharedPreferences getPrefs() {
         return prefs;
     }
+
+    public boolean useColoredPlaceholders() {
+        return prefs.getBoolean("use_colored_placeholders", true);
+    }
+
+    public boolean useColoredAvatars() {
+        return prefs.getBoolean("use_colored_avatars", true);
+    }
 }

@@ -7,8 +7,14 @@ import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.LinearGradient;
+import android.graphics.Paint;
+import android.graphics.Shader;
 import android.net.Uri;
 import android.provider.Telephony;
+import android.view.View;
+import android.widget.TextView;
 
 import com.goodwy.dalvilor.R;
 import com.goodwy.dalvilor.messaging.SmsException;
@@ -18,14 +24,20 @@ import com.klinker.android.send_message.Message;
 import com.klinker.android.send_message.Transaction;
 
 import java.io.InputStream;
+import java.text.BreakIterator;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import java.util.regex.Pattern;
 
+import app.dispatch.ColorPicker;
 import app.dispatch.MultiRoleAdapter;
 import app.messaging.MessageUtils;
 import collections.CollectionUtils;
 import extensions.DelayUtilsKt;
+import helpers.AppSettings;
+import kotlin.text.StringsKt;
 import transport.MessageSettings;
 
 /**
@@ -261,5 +273,89 @@ public final class SmsMmsHelper {
         // Generics erase the cast, so checked and unchecked throwables both leave unchanged. The
         // RuntimeException return type only lets callers write "throw sneakyThrow(th)".
         throw (T) thrown;
+    }
+
+    public Bitmap createAvatarBitmap(String name) {
+        String letters = StringsKt.take(name, 2);
+        Pattern compile = Pattern.compile("(?:[\ud83c\udf00-\ud83d\uddff]|[\ud83e\udd00-\ud83e\uddff]|[\ud83d\ude00-\ud83d\ude4f]|[\ud83d\ude80-\ud83d\udeff]|[\u2600-\u26ff]\ufe0f?|[\u2700-\u27bf]\ufe0f?|\u24c2\ufe0f?|[\ud83c\udde6-\ud83c\uddff]{1,2}|[\ud83c\udd70\ud83c\udd71\ud83c\udd7e\ud83c\udd7f\ud83c\udd8e\ud83c\udd91-\ud83c\udd9a]\ufe0f?|[#*0-9]\ufe0f?\u20e3|[\u2194-\u2199\u21a9-\u21aa]\ufe0f?|[\u2b05-\u2b07\u2b1b\u2b1c\u2b50\u2b55]\ufe0f?|[\u2934\u2935]\ufe0f?|[\u3030\u303d]\ufe0f?|[\u3297\u3299]\ufe0f?|[\ud83c\ude01\ud83c\ude02\ud83c\ude1a\ud83c\ude2f\ud83c\ude32-\ud83c\ude3a\ud83c\ude50\ud83c\ude51]\ufe0f?|[\u203c\u2049]\ufe0f?|[\u25aa\u25ab\u25b6\u25c0\u25fb-\u25fe]\ufe0f?|[\u00a9\u00ae]\ufe0f?|[\u2122\u2139]\ufe0f?|\ud83c\udc04\ufe0f?|\ud83c\udccf\ufe0f?|[\u231a\u231b\u2328\u23cf\u23e9-\u23f3\u23f8-\u23fa]\ufe0f?)+");
+        // Leading text made only of emoji is drawn as it is. Otherwise the first grapheme cluster
+        // holding a character other than a mark, separator, control or format character is used.
+        if (!compile.matcher(letters).matches()) {
+            BreakIterator characterInstance = BreakIterator.getCharacterInstance(Locale.ROOT);
+            characterInstance.setText(name);
+            int first = characterInstance.first();
+            int next = characterInstance.next();
+            String firstLetter = null;
+            while (next != -1) {
+                String substring = name.substring(first, next);
+                boolean hasLetter = false;
+                if (!StringsKt.isBlank(substring)) {
+                    int index = 0;
+                    while (index < substring.length()) {
+                        int codePointAt = substring.codePointAt(index);
+                        int type = Character.getType(codePointAt);
+                        // Marks, separators, control and format characters don't count as a letter
+                        if (type != 6 && type != 7 && type != 8 && !(type == 12 || type == 13 || type == 14 || type == 15 || type == 16)) {
+                            hasLetter = true;
+                        }
+                        index += Character.charCount(codePointAt);
+                    }
+                }
+                // Setting next to -1 ends the loop with the cluster found.
+                if (hasLetter) {
+                    firstLetter = substring;
+                    next = -1;
+                } else {
+                    first = next;
+                    next = characterInstance.next();
+                }
+            }
+            // If no cluster qualifies, as with a blank or whitespace-only name, "A" is drawn. For
+            // "  bob" the spaces are skipped and "B" is drawn.
+            if (firstLetter != null) {
+                Locale locale = Locale.getDefault();
+                letters = firstLetter.toUpperCase(locale);
+            } else {
+                letters = "A";
+            }
+        }
+        Context context = this.context;
+        int dimension = (int) context.getResources().getDimension(R.dimen.contact_photo_big_size);
+        Bitmap createBitmap = Bitmap.createBitmap(dimension, dimension, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(createBitmap);
+        View textView = new TextView(context);
+        textView.layout(0, 0, dimension, dimension);
+        Paint paint = new Paint();
+        if (new AppSettings(context).useColoredAvatars()) {
+            ArrayList colors = DelayUtilsKt.getLetterBackgroundColors(context);
+            // The color comes from the name's hash, so a given name always gets the same
+            // background.
+            paint.setColor((int) ((Number) ColorPicker.pick(Math.abs(name.hashCode()), colors)).longValue());
+            paint.setAntiAlias(true);
+        } else {
+            paint.setColor(-16777216);
+            paint.setStyle(Paint.Style.FILL_AND_STROKE);
+            paint.setShader(new LinearGradient(0.0f, 0.0f, 0.0f, context.getResources().getDimension(R.dimen.contact_photo_big_size), -5986123, -7894124, Shader.TileMode.MIRROR));
+            paint.setAntiAlias(true);
+        }
+        // The circle fills the square bitmap, and the text size equals the radius. With a
+        // dimension of 100 this gives radius 50 and 50px text.
+        float radius = ((float) dimension) / 2.0f;
+        Paint textPaint = new Paint();
+        textPaint.setColor(-1);
+        textPaint.setAntiAlias(true);
+        textPaint.setTextAlign(Paint.Align.CENTER);
+        textPaint.setTextSize(radius);
+        textPaint.setStyle(Paint.Style.FILL);
+        canvas.drawCircle(radius, radius, radius, paint);
+        float width = ((float) canvas.getWidth()) / 2.0f;
+        float height = canvas.getHeight() / 2;
+        float descent = textPaint.descent();
+        // The baseline is shifted by half of (ascent + descent) to center the glyphs vertically.
+        // Ascent is negative, so with ascent -46 and descent 12 the baseline lands at 50 + 17 =
+        // 67.
+        canvas.drawText(letters, width, height - ((textPaint.ascent() + descent) / 2.0f), textPaint);
+        textView.draw(canvas);
+        return createBitmap;
     }
 }

@@ -176,22 +176,6 @@ public abstract class MessageUtils {
       return color;
    }
 
-   public static final void scheduleMessage(Context context, ScheduledMessage message) {
-      Intent intent = new Intent(context, ScheduledMessageReceiver.class);
-      intent.putExtra("thread_id", message.threadId);
-      long id = message.id;
-      intent.putExtra("scheduled_message_id", id);
-      // The message id is truncated to int as the request code, so cancelScheduledMessage must
-      // build the same intent and flags to find this PendingIntent; ids that differ only above 32
-      // bits collide.
-      PendingIntent pendingIntent = PendingIntent.getBroadcast(context, (int) id, intent, 201326592);
-      long triggerAt = message.getMillis();
-      // Type 0 is the wall-clock alarm, so triggerAt is absolute epoch millis; the alarm fires
-      // even in idle mode.
-      Object alarmService = context.getSystemService("alarm");
-      ((AlarmManager) alarmService).setExactAndAllowWhileIdle(0, triggerAt, pendingIntent);
-   }
-
    public static void setSurroundingText(EditorInfo editorInfo, CharSequence s) {
       if (Build.VERSION.SDK_INT >= 30) {
          EditorInfoApi30.setSurroundingText(editorInfo, s);

@@ -17,4 +17,9 @@ public final class ColorPicker {
         sb.append(second);
         sb.append(nextLabel);
     }
+
+    /** The colour that an index (a name's hash) picks from the list, wrapping around it. */
+    public static Object pick(int index, java.util.List colors) {
+        return colors.get(index % colors.size());
+    }
 }

@@ -1,5 +1,6 @@
 package app.messaging;
 
+import android.app.AlarmManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
@@ -8,10 +9,28 @@ import java.io.Closeable;
 
 import com.goodwy.dalvilor.receivers.ScheduledMessageReceiver;
 
+import models.ScheduledMessage;
+
 /**
  * The app's message helpers.
  */
 public abstract class MessageUtils {
+   public static final void scheduleMessage(Context context, ScheduledMessage message) {
+      Intent intent = new Intent(context, ScheduledMessageReceiver.class);
+      intent.putExtra("thread_id", message.threadId);
+      long id = message.id;
+      intent.putExtra("scheduled_message_id", id);
+      // The message id is truncated to int as the request code, so cancelScheduledMessage must
+      // build the same intent and flags to find this PendingIntent; ids that differ only above 32
+      // bits collide.
+      PendingIntent pendingIntent = PendingIntent.getBroadcast(context, (int) id, intent, 201326592);
+      long triggerAt = message.getMillis();
+      // Type 0 is the wall-clock alarm, so triggerAt is absolute epoch millis; the alarm fires
+      // even in idle mode.
+      Object alarmService = context.getSystemService("alarm");
+      ((AlarmManager) alarmService).setExactAndAllowWhileIdle(0, triggerAt, pendingIntent);
+   }
+
    public static final void cancelScheduledMessage(Context context, long id) {
       // Extras are not part of PendingIntent matching, so an intent without them still finds the
       // one built by scheduleMessage.

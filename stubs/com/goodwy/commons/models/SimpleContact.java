@@ -1,11 +1,14 @@
 // Stand-in for the commons library's contact model (com.goodwy.commons.models.SimpleContact), which
-// no registry serves: a recipient's raw id, name and phone number.
+// no registry serves: a recipient's raw id, contact id, name, photo, phone number and company.
 package com.goodwy.commons.models;
 
 public class SimpleContact {
     private final int rawId;
+    public int contactId;
     public final String name;
-    public final String phoneNumber;
+    public String photoUri = "";
+    public String phoneNumber;
+    public String company = "";
 
     public SimpleContact(int rawId, String name, String phoneNumber) {
         this.rawId = rawId;
@@ -15,5 +18,22 @@ public class SimpleContact {
 
     public int getRawId() {
         return rawId;
+    }
+
+    public int getContactId() {
+        return contactId;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getPhotoUri() {
+        return photoUri;
+    }
+
+    /** A contact that stands for a company: its name is its company's. */
+    public boolean isABusinessContact() {
+        return !company.isEmpty() && company.equals(name);
     }
 }

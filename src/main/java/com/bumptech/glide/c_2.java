@@ -79,6 +79,11 @@ public abstract class c_2 {
         }
     }
 
+    /** The messages database's conversations. */
+    public static com.goodwy.dalvilor.interfaces.MessagesDao g0(Context context) {
+        return k0(context).dao();
+    }
+
     /** The app's settings. */
     public static AppSettings b0(Context context) {
         return new AppSettings(context);

@@ -1,10 +1,13 @@
 package com.goodwy.dalvilor.activities;
 
+import android.app.DatePickerDialog;
+import android.app.TimePickerDialog;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.Telephony;
+import android.text.format.DateFormat;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -18,11 +21,14 @@ import com.goodwy.dalvilor.models.MessageAttachment;
 
 import java.net.URLConnection;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 
 import activities.BaseActivity;
+import app.contacts.shortcuts.ShortcutController;
+import app.messaging.MessageUtils;
 import app.sms.tasks.MultiTask;
 import com.bumptech.glide.c_2;
 import com.goodwy.dalvilor.interfaces.MessagesDao;
@@ -32,7 +38,9 @@ import fonts.QuadLambda;
 import helpers.MmsSupportChecker;
 import kotlin.Unit;
 import models.Conversation;
+import models.ScheduledMessage;
 import models.ThreadItem;
+import timing.TimeUtils;
 
 /**
  * A conversation ("thread_id"): its SMS and MMS, oldest first, an MMS with its attachments, and a
@@ -60,6 +68,10 @@ public class ThreadActivity extends BaseActivity {
         messagesList = findViewById(R.id.thread_messages_list);
         messageField = findViewById(R.id.thread_type_message);
         findViewById(R.id.thread_send_message).setOnClickListener(v -> sendMessage());
+        findViewById(R.id.thread_send_message).setOnLongClickListener(v -> {
+            pickScheduleTime();
+            return true;
+        });
         findViewById(R.id.thread_add_attachment).setOnClickListener(v -> startActivityForResult(
                 new Intent(Intent.ACTION_GET_CONTENT).setType("*/*").addCategory(Intent.CATEGORY_OPENABLE), PICK_ATTACHMENT));
         loadMessages();
@@ -109,6 +121,8 @@ public class ThreadActivity extends BaseActivity {
                 recycled.add(item.id);
             }
             items.removeIf(item -> recycled.contains(item.id));
+            items.addAll(dao.getScheduledMessages(threadId));
+            items.sort((a, b) -> Integer.compare(a.date, b.date));
             messages = items;
             threadItems = getThreadItems();
             runOnUiThread(this::showMessages);
@@ -168,7 +182,40 @@ public class ThreadActivity extends BaseActivity {
         ArrayList<Attachment> picked = new ArrayList<>(attachments);
         attachments.clear();
         MmsSupportChecker.runIfSupported(() -> {
-            f_2.z(this, text, DelayUtilsKt.getThreadAddresses(this, threadId), null, picked, null);
+            ArrayList<String> addresses = DelayUtilsKt.getThreadAddresses(this, threadId);
+            f_2.z(this, text, addresses, null, picked, null);
+            ShortcutController shortcuts = new ShortcutController(this);
+            shortcuts.updateShortcut(shortcuts.createShortcut(threadId, addresses));
+            loadMessages();
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** Asks for a date, then a time, and keeps the typed text as a message to send then. */
+    private void pickScheduleTime() {
+        String text = messageField.getText().toString();
+        if (text.isEmpty()) {
+            return;
+        }
+        Calendar calendar = Calendar.getInstance();
+        new DatePickerDialog(this, (datePicker, year, month, day) -> {
+            calendar.set(year, month, day);
+            new TimePickerDialog(this, (timePicker, hour, minute) -> {
+                calendar.set(Calendar.HOUR_OF_DAY, hour);
+                calendar.set(Calendar.MINUTE, minute);
+                calendar.set(Calendar.SECOND, 0);
+                messageField.setText("");
+                scheduleMessage(text, calendar.getTimeInMillis());
+            }, calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE), DateFormat.is24HourFormat(this)).show();
+        }, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)).show();
+    }
+
+    private void scheduleMessage(String text, long millis) {
+        ThreadItem message = new ThreadItem(TimeUtils.generateId(), text, Telephony.Sms.MESSAGE_TYPE_QUEUED, -1, new ArrayList(),
+                (int) (millis / 1000), true, threadId, false, null, "", "", "", -1, true);
+        MmsSupportChecker.runIfSupported(() -> {
+            c_2.k0(this).dao().insertMessages(Collections.singletonList(message));
+            MessageUtils.scheduleMessage(this, new ScheduledMessage(message.id, threadId, message.date));
             loadMessages();
             return Unit.INSTANCE;
         });

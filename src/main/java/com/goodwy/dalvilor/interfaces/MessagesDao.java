@@ -20,6 +20,9 @@ public abstract class MessagesDao {
     /** The thread's messages that are in the recycle bin. */
     public abstract List<ThreadItem> findThreads(long threadId);
 
+    /** The thread's scheduled messages, which only this database holds. */
+    public abstract List<ThreadItem> getScheduledMessages(long threadId);
+
     /** The conversations that have messages in the recycle bin, newest first. */
     public abstract List<Conversation> getRecycleBinConversations();
 
@@ -27,6 +30,9 @@ public abstract class MessagesDao {
     public abstract void deleteMessage(long id);
 
     public abstract void insertConversation(Conversation conversation);
+
+    /** The conversation of the thread, or null. */
+    public abstract Conversation getThread(long threadId);
 
     public abstract void moveMessagesToThread(long id, long threadId);
 

@@ -25,16 +25,30 @@ public final class MessagesDao_Impl extends MessagesDao {
             try (SQLiteStatement statement = connection.prepare("SELECT messages.* FROM messages INNER JOIN recycle_bin_messages"
                     + " ON messages.id = recycle_bin_messages.id WHERE messages.thread_id = ?")) {
                 statement.bindLong(1, threadId);
-                List<ThreadItem> result = new ArrayList<>();
-                while (statement.step()) {
-                    result.add(new ThreadItem(statement.getLong(0), statement.getText(1), statement.getInt(2),
-                            statement.getInt(3), new ArrayList(), statement.getInt(5), statement.getInt(6) != 0,
-                            statement.getLong(7), statement.getInt(8) != 0, null, statement.getText(10),
-                            statement.getText(11), statement.getText(12), statement.getInt(13), statement.getInt(14) != 0));
-                }
-                return result;
+                return readMessages(statement);
             }
         });
+    }
+
+    @Override
+    public List<ThreadItem> getScheduledMessages(long threadId) {
+        return DBUtil.performBlocking(database, true, false, connection -> {
+            try (SQLiteStatement statement = connection.prepare("SELECT * FROM messages WHERE thread_id = ? AND is_scheduled = 1")) {
+                statement.bindLong(1, threadId);
+                return readMessages(statement);
+            }
+        });
+    }
+
+    private static List<ThreadItem> readMessages(SQLiteStatement statement) {
+        List<ThreadItem> result = new ArrayList<>();
+        while (statement.step()) {
+            result.add(new ThreadItem(statement.getLong(0), statement.getText(1), statement.getInt(2),
+                    statement.getInt(3), new ArrayList(), statement.getInt(5), statement.getInt(6) != 0,
+                    statement.getLong(7), statement.getInt(8) != 0, null, statement.getText(10),
+                    statement.getText(11), statement.getText(12), statement.getInt(13), statement.getInt(14) != 0));
+        }
+        return result;
     }
 
     @Override
@@ -43,17 +57,32 @@ public final class MessagesDao_Impl extends MessagesDao {
             try (SQLiteStatement statement = connection.prepare("SELECT * FROM conversations WHERE thread_id IN"
                     + " (SELECT messages.thread_id FROM messages INNER JOIN recycle_bin_messages"
                     + " ON messages.id = recycle_bin_messages.id) ORDER BY date DESC")) {
-                List<Conversation> result = new ArrayList<>();
-                while (statement.step()) {
-                    result.add(new Conversation(statement.getLong(0), statement.getText(1), statement.getInt(2),
-                            statement.getInt(3) != 0, statement.getText(4), statement.getText(5), statement.getInt(6) != 0,
-                            statement.getText(7), statement.getInt(8) != 0, statement.getInt(9) != 0,
-                            statement.getInt(10) != 0, statement.getInt(11) != 0, statement.getInt(12),
-                            statement.getInt(13) != 0, statement.getInt(14) != 0));
-                }
-                return result;
+                return readConversations(statement);
             }
         });
+    }
+
+    @Override
+    public Conversation getThread(long threadId) {
+        return DBUtil.performBlocking(database, true, false, connection -> {
+            try (SQLiteStatement statement = connection.prepare("SELECT * FROM conversations WHERE thread_id = ?")) {
+                statement.bindLong(1, threadId);
+                List<Conversation> result = readConversations(statement);
+                return result.isEmpty() ? null : result.get(0);
+            }
+        });
+    }
+
+    private static List<Conversation> readConversations(SQLiteStatement statement) {
+        List<Conversation> result = new ArrayList<>();
+        while (statement.step()) {
+            result.add(new Conversation(statement.getLong(0), statement.getText(1), statement.getInt(2),
+                    statement.getInt(3) != 0, statement.getText(4), statement.getText(5), statement.getInt(6) != 0,
+                    statement.getText(7), statement.getInt(8) != 0, statement.getInt(9) != 0,
+                    statement.getInt(10) != 0, statement.getInt(11) != 0, statement.getInt(12),
+                    statement.getInt(13) != 0, statement.getInt(14) != 0));
+        }
+        return result;
     }
 
     @Override
