@@ -6,12 +6,14 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
+import android.provider.BlockedNumberContract;
 import android.provider.ContactsContract;
 import android.provider.Telephony;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.Toast;
 
+import com.bumptech.glide.c_2;
 import com.goodwy.dalvilor.R;
 
 import java.util.ArrayList;
@@ -27,8 +29,9 @@ public final class DelayUtilsKt {
     }
 
     /**
-     * The store's conversations that have messages, newest first. A conversation's title and
-     * number are its recipients' addresses; its unread count is that of its unread SMS.
+     * The store's conversations that have messages, newest first. A conversation's title is its
+     * recipients' contact names, or their numbers where they have none, and its number the first
+     * recipient's; its unread count is that of its unread SMS.
      */
     public static ArrayList<Conversation> getConversations(Context context) {
         Uri uri = Uri.parse(Telephony.Threads.CONTENT_URI + "?simple=true");
@@ -38,9 +41,13 @@ public final class DelayUtilsKt {
             while (cursor != null && cursor.moveToNext()) {
                 long threadId = cursor.getLong(0);
                 ArrayList<String> addresses = getAddresses(context, cursor.getString(4));
+                ArrayList<String> names = new ArrayList<>();
+                for (String address : addresses) {
+                    names.add(c_2.l0(context, address).name);
+                }
                 String snippet = cursor.isNull(1) ? "" : cursor.getString(1);
                 conversations.add(new Conversation(threadId, snippet, (int) (cursor.getLong(2) / 1000), cursor.getInt(3) == 1,
-                        TextUtils.join(", ", addresses), "", addresses.size() > 1, addresses.isEmpty() ? "" : addresses.get(0),
+                        TextUtils.join(", ", names), "", addresses.size() > 1, addresses.isEmpty() ? "" : addresses.get(0),
                         false, false, false, false, getUnreadCount(context, threadId), false, false));
             }
         }
@@ -137,5 +144,30 @@ public final class DelayUtilsKt {
     /** The background colours of letter avatars and placeholders, as ARGB longs. */
     public static ArrayList<Long> getLetterBackgroundColors(Context context) {
         return new ArrayList<>(java.util.List.of(0xFFE57373L, 0xFF64B5F6L, 0xFF81C784L, 0xFFFFB74DL, 0xFFBA68C8L, 0xFF4DB6ACL));
+    }
+
+    /** The numbers in the device's blocked-number store; none where it can't be read. */
+    public static ArrayList getNumberList(Context context) {
+        ArrayList<String> numbers = new ArrayList<>();
+        try {
+            queryCursor(context, BlockedNumberContract.BlockedNumbers.CONTENT_URI, new String[]{"original_number"}, null, null,
+                    null, false, cursor -> numbers.add(((Cursor) cursor).getString(0)));
+        } catch (Exception ignored) {
+        }
+        return numbers;
+    }
+
+    /** Runs the callback on each row of the query, then closes the cursor; a failure shows a toast if asked. */
+    public static void queryCursor(Context context, Uri uri, String[] projection, String selection, String[] selectionArgs,
+            String sortOrder, boolean showErrors, Function1 callback) {
+        try (Cursor cursor = context.getContentResolver().query(uri, projection, selection, selectionArgs, sortOrder)) {
+            while (cursor != null && cursor.moveToNext()) {
+                callback.invoke(cursor);
+            }
+        } catch (Exception e) {
+            if (showErrors) {
+                showErrorToast(context, e);
+            }
+        }
     }
 }

@@ -927,11 +927,6 @@ public final class DispatchRunnable implements Runnable {
                 chevronHolder.setOnClickListener(new DetailsClickListener(activity, 1));
                 return;
             }
-            case 25: {
-                NewConversationActivity activity = (NewConversationActivity) this.target;
-                activity.showContacts(activity.allContacts);
-                return;
-            }
             case 26: {
                 ThreadAction state = (ThreadAction) this.target;
                 int threadState = ThreadActivity.companionState;

@@ -7,6 +7,7 @@ import com.goodwy.commons.views.MySearchMenu;
 import com.goodwy.commons.views.MyTextView;
 
 import com.goodwy.dalvilor.activities.MainActivity;
+import com.goodwy.dalvilor.activities.NewConversationActivity;
 
 import bindings.LabelBinding;
 import deferred.DeferredTask;
@@ -56,6 +57,11 @@ public final class DispatchRunnable implements Runnable {
                 int mainState = MainActivity.companionState;
                 activity.getBinding().text2.setVisibility(8);
                 activity.searchConversations("", true);
+                return;
+            }
+            case 25: {
+                NewConversationActivity activity = (NewConversationActivity) this.target;
+                activity.showContacts(activity.allContacts);
                 return;
             }
         }

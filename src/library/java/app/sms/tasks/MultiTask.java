@@ -306,26 +306,6 @@ public final class MultiTask implements ComposableTextSetter {
                         r2_2Var.setSize(m);
                     }
 
-                case 8:
-                    final NewConversationActivity activity = (NewConversationActivity) dialog;
-                    Cursor cursor4 = (Cursor) fragmentActivity;
-                    v8.ResultCallback differResult = (v8.ResultCallback) obj2;
-                    final ArrayList annotatedSlice = (ArrayList) obj;
-                    annotatedSlice.getClass();
-                    Uri contactsUri2 = ContactUriHolder.uri;
-                    // The activity's private contacts are replaced by the ones from the cursor,
-                    // then added after the given list for matching.
-                    activity.privateContacts = com.bumptech.glide.d_2.J(activity, cursor4);
-                    ArrayList arrayList10 = new ArrayList(CollectionUtils.plus(annotatedSlice, activity.privateContacts));
-                    final ArrayList arrayList11 = new ArrayList();
-                    final ArrayList q = DelayUtilsKt.getNumberList(activity);
-                    // The 50 most recent SMS addresses, newest first, are matched by the handler
-                    // into arrayList11. The result is then handed to the UI thread, because views
-                    // may only be changed there.
-                    DelayUtilsKt.queryCursor(activity, Telephony.Sms.CONTENT_URI, new String[]{"address"}, null, null, "date DESC LIMIT 50", true, new SmsAddressHandler(activity, q, arrayList10, arrayList11, 0));
-                    activity.runOnUiThread(new g9.UiRunnable(activity, arrayList11, differResult, annotatedSlice));
-                    return element;
-
                 case 9:
                     final String str14 = (String) dialog;
                     final ContextCarrier contextCarrier = (ContextCarrier) fragmentActivity;

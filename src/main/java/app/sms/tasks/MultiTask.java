@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.provider.Telephony;
 
 import com.goodwy.commons.models.SimpleContact;
+import com.goodwy.dalvilor.activities.NewConversationActivity;
 import com.goodwy.dalvilor.models.MessageAttachment;
 
 import java.util.ArrayList;
@@ -17,6 +18,7 @@ import extensions.DelayUtilsKt;
 import f9.SenderInfo;
 import helpers.MmsSupportChecker;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
 import models.ThreadItem;
@@ -116,6 +118,24 @@ public final class MultiTask implements Function1 {
                     privateCachedContacts.put(simpleContact.getRawId(), simpleContact);
                 }
                 return element;
+                case 8:
+                    final NewConversationActivity activity = (NewConversationActivity) dialog;
+                    Cursor cursor4 = (Cursor) fragmentActivity;
+                    v8.ResultCallback differResult = (v8.ResultCallback) obj2;
+                    final ArrayList annotatedSlice = (ArrayList) obj;
+                    annotatedSlice.getClass();
+                    // The activity's private contacts are replaced by the ones from the cursor,
+                    // then added after the given list for matching.
+                    activity.privateContacts = com.bumptech.glide.d_2.J(activity, cursor4);
+                    ArrayList arrayList10 = new ArrayList(CollectionsKt.plus(annotatedSlice, activity.privateContacts));
+                    final ArrayList arrayList11 = new ArrayList();
+                    final ArrayList q = DelayUtilsKt.getNumberList(activity);
+                    // The 50 most recent SMS addresses, newest first, are matched by the handler
+                    // into arrayList11. The result is then handed to the UI thread, because views
+                    // may only be changed there.
+                    DelayUtilsKt.queryCursor(activity, Telephony.Sms.CONTENT_URI, new String[]{"address"}, null, null, "date DESC LIMIT 50", true, new SmsAddressHandler(activity, q, arrayList10, arrayList11, 0));
+                    activity.runOnUiThread(new g9.UiRunnable(activity, arrayList11, differResult, annotatedSlice));
+                    return element;
         }
         return element;
     }

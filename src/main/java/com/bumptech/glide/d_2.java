@@ -22,19 +22,22 @@ public abstract class d_2 {
         if (cursor != null) {
             try (Cursor rows = cursor) {
                 while (rows.moveToNext()) {
-                    int rawId = rows.getInt(0);
+                    int rawId = rows.getInt(rows.getColumnIndexOrThrow("raw_contact_id"));
                     SimpleContact contact = byRawId.get(rawId);
                     if (contact == null) {
-                        String name = rows.isNull(2) ? "" : rows.getString(2);
-                        contact = new SimpleContact(rawId, name, null);
-                        contact.contactId = rows.getInt(1);
-                        contact.photoUri = rows.isNull(3) ? "" : rows.getString(3);
+                        String name = rows.getString(rows.getColumnIndexOrThrow("display_name"));
+                        contact = new SimpleContact(rawId, name == null ? "" : name, null);
+                        contact.contactId = rows.getInt(rows.getColumnIndexOrThrow("contact_id"));
+                        String photo = rows.getString(rows.getColumnIndexOrThrow("photo_thumb_uri"));
+                        contact.photoUri = photo == null ? "" : photo;
                         byRawId.put(rawId, contact);
                     }
-                    String value = rows.isNull(5) ? "" : rows.getString(5);
-                    if (ContactsContract.CommonDataKinds.Organization.CONTENT_ITEM_TYPE.equals(rows.getString(4))) {
+                    String value = rows.getString(rows.getColumnIndexOrThrow("data1"));
+                    value = value == null ? "" : value;
+                    String mimetype = rows.getString(rows.getColumnIndexOrThrow("mimetype"));
+                    if (ContactsContract.CommonDataKinds.Organization.CONTENT_ITEM_TYPE.equals(mimetype)) {
                         contact.company = value;
-                    } else if (contact.phoneNumber == null) {
+                    } else if (ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE.equals(mimetype) && contact.phoneNumber == null) {
                         contact.phoneNumber = value;
                     }
                 }

@@ -4,11 +4,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.pm.ProviderInfo;
 import android.os.Looper;
+import android.provider.ContactsContract;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 
+import com.android.providers.contacts.ContactsStore;
 import com.android.providers.telephony.SmsStore;
 import com.goodwy.dalvilor.activities.MainActivity;
 
@@ -17,6 +19,7 @@ import java.io.IOException;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
+import p8.ContactUriHolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -24,7 +27,7 @@ import org.robolectric.shadows.ShadowSmsManager;
 
 /**
  * Starts the app in Robolectric, its host here, with the SMS/MMS store seeded from
- * stubs/sample-messages.tsv, and prints what the launcher screen shows once it has loaded: the
+ * stubs/sample-messages.tsv and the contacts from stubs/sample-contacts.tsv, and prints what the launcher screen shows once it has loaded: the
  * texts of the visible views, in order. Run by the README's start command.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -34,6 +37,10 @@ public class StartApp {
         SmsStore store = registerSmsStore();
         try (FileReader sample = new FileReader("stubs/sample-messages.tsv")) {
             SmsStore.seed(store.getContext(), sample);
+        }
+        registerContactsStore();
+        try (FileReader sample = new FileReader("stubs/sample-contacts.tsv")) {
+            ContactsStore.seed(store.getContext(), ContactsContract.AUTHORITY, sample);
         }
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         runUntil(() -> activity.getBinding().text2.getVisibility() != View.VISIBLE);
@@ -51,6 +58,16 @@ public class StartApp {
         ProviderInfo info = new ProviderInfo();
         info.authority = "sms;mms;mms-sms";
         return Robolectric.buildContentProvider(SmsStore.class).create(info).get();
+    }
+
+    /** Registers the contacts provider stand-in, and that of the maker's private contacts. */
+    public static void registerContactsStore() {
+        ProviderInfo info = new ProviderInfo();
+        info.authority = ContactsContract.AUTHORITY;
+        Robolectric.buildContentProvider(ContactsStore.class).create(info);
+        ProviderInfo privateInfo = new ProviderInfo();
+        privateInfo.authority = ContactUriHolder.AUTHORITY;
+        Robolectric.buildContentProvider(ContactsStore.Private.class).create(privateInfo);
     }
 
     /** Runs the main looper until the condition holds, while background threads do their work. */

@@ -46,7 +46,8 @@ import timing.TimeUtils;
  * A conversation ("thread_id"): its SMS and MMS, oldest first, an MMS with its attachments, and a
  * field whose text the send button sends to the thread's recipients, with the attachments picked.
  * The conversation and its messages are kept in the messages database; those in its recycle bin
- * are not shown. A long press on a message deletes it, after a confirmation.
+ * are not shown. A long press on a message deletes it, after a confirmation. Its title is the
+ * conversation's, its contacts' names or numbers.
  */
 public class ThreadActivity extends BaseActivity {
     public static int companionState;
@@ -136,6 +137,9 @@ public class ThreadActivity extends BaseActivity {
     }
 
     public final void showMessages() {
+        if (conversation != null) {
+            ((TextView) findViewById(R.id.thread_title)).setText(conversation.title);
+        }
         messagesList.removeAllViews();
         for (ThreadItem item : threadItems) {
             if (!item.body.isEmpty()) {

@@ -7,10 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.net.Uri;
+import android.provider.ContactsContract;
 import android.provider.Telephony;
 import android.view.View;
 import android.widget.TextView;
 
+import com.android.providers.contacts.ContactsStore;
 import com.android.providers.telephony.SmsStore;
 import com.goodwy.dalvilor.R;
 import com.goodwy.dalvilor.StartApp;
@@ -83,6 +85,15 @@ public class MainActivityTest {
         binding.autoCompleteTextView.setText("nobody");
         assertEquals(0, binding.recyclerView.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, binding.linearLayout.getVisibility());
+    }
+
+    @Test
+    public void aNumberOfAContactShowsItsName() throws IOException {
+        StartApp.registerContactsStore();
+        ContactsStore.seed(store.getContext(), ContactsContract.AUTHORITY, new StringReader("Ann Lee\t+15550001111\n"));
+        MainActivity activity = start();
+        assertEquals("+15550002222", row(activity, 0).addressText.getText().toString());
+        assertEquals("Ann Lee", row(activity, 1).addressText.getText().toString());
     }
 
     @Test
