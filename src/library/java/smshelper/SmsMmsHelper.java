@@ -300,25 +300,6 @@ public final class SmsMmsHelper implements ContactLoaderFactory, ModelOptionsPro
         }
     }
 
-    public static void loadContactAvatar(SmsMmsHelper helper, String model, ImageView imageView, String name, Drawable placeholder, int defaultsMask) {
-        // Bit 8 of the mask discards the caller's placeholder, so the generated avatar is used
-        // instead. The avatar bitmap is built on every call, even when it goes unused.
-        if ((defaultsMask & 8) != 0) {
-            placeholder = null;
-        }
-        Context context = helper.context;
-        Bitmap avatarBitmap = helper.createAvatarBitmap(name);
-        if (placeholder == null) {
-            Resources resources = context.getResources();
-            placeholder = new BitmapDrawable(resources, avatarBitmap);
-        }
-        RequestOptionsBase requestOptions = (ImageRequestOptions) ((ImageRequestOptions) new ImageRequestOptions().withDiskCache(DiskCachePolicy.AVATAR_CACHE)).withImage(placeholder);
-        RequestOptionsBase transform = requestOptions.withTransform(DownsampleMode.AVATAR_MODE, new CenterCropTransform());
-        ImageRequestOptions options = (ImageRequestOptions) transform;
-        ((RequestBuilder) ((RequestBuilder) Glide.c(context).b(Drawable.class).load(model).transition(DrawableTransitions.defaultTransition())
-                .j(placeholder)).apply(options).apply(ImageRequestOptions.defaultOptions()).e(placeholder)).into(imageView);
-    }
-
     public static FingerprintManager getFingerprintManager(Context context) {
         // Returns null on devices without the fingerprint feature, so callers must check for it.
         if (context.getPackageManager().hasSystemFeature("android.hardware.fingerprint")) {

@@ -29,8 +29,9 @@ public final class DelayUtilsKt {
     }
 
     /**
-     * The store's conversations that have messages, newest first. A conversation's title is its
-     * recipients' contact names, or their numbers where they have none, and its number the first
+     * The store's conversations that have messages, newest first. A conversation's title is the one
+     * given to it in the messages database, else its recipients' contact names, or their numbers
+     * where they have none, and its number the first
      * recipient's; its unread count is that of its unread SMS.
      */
     public static ArrayList<Conversation> getConversations(Context context) {
@@ -46,9 +47,11 @@ public final class DelayUtilsKt {
                     names.add(c_2.l0(context, address).name);
                 }
                 String snippet = cursor.isNull(1) ? "" : cursor.getString(1);
+                Conversation kept = c_2.g0(context).getThread(threadId);
+                boolean customTitle = kept != null && kept.usesCustomTitle;
                 conversations.add(new Conversation(threadId, snippet, (int) (cursor.getLong(2) / 1000), cursor.getInt(3) == 1,
-                        TextUtils.join(", ", names), "", addresses.size() > 1, addresses.isEmpty() ? "" : addresses.get(0),
-                        false, false, false, false, getUnreadCount(context, threadId), false, false));
+                        customTitle ? kept.title : TextUtils.join(", ", names), "", addresses.size() > 1, addresses.isEmpty() ? "" : addresses.get(0),
+                        false, customTitle, false, false, getUnreadCount(context, threadId), false, false));
             }
         }
         return conversations;

@@ -24,4 +24,13 @@ public final class AppSettings {
     public boolean useColoredAvatars() {
         return prefs.getBoolean("use_colored_avatars", true);
     }
+
+    /** The ids of the threads that have notifications of their own. */
+    public java.util.Set<String> getCustomNotifications() {
+        return new java.util.HashSet<>(prefs.getStringSet("custom_notifications", new java.util.HashSet<>()));
+    }
+
+    public void setCustomNotifications(java.util.Set<String> threadIds) {
+        prefs.edit().putStringSet("custom_notifications", threadIds).apply();
+    }
 }

@@ -5,17 +5,25 @@ import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.Resources;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.LinearGradient;
 import android.graphics.Paint;
 import android.graphics.Shader;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.provider.Telephony;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.RequestOptions;
 import com.goodwy.dalvilor.R;
 import com.goodwy.dalvilor.messaging.SmsException;
 import com.goodwy.dalvilor.models.Attachment;
@@ -357,5 +365,23 @@ public final class SmsMmsHelper {
         canvas.drawText(letters, width, height - ((textPaint.ascent() + descent) / 2.0f), textPaint);
         textView.draw(canvas);
         return createBitmap;
+    }
+
+    public static void loadContactAvatar(SmsMmsHelper helper, String model, ImageView imageView, String name, Drawable placeholder, int defaultsMask) {
+        // Bit 8 of the mask discards the caller's placeholder, so the generated avatar is used
+        // instead. The avatar bitmap is built on every call, even when it goes unused.
+        if ((defaultsMask & 8) != 0) {
+            placeholder = null;
+        }
+        Context context = helper.context;
+        Bitmap avatarBitmap = helper.createAvatarBitmap(name);
+        if (placeholder == null) {
+            Resources resources = context.getResources();
+            placeholder = new BitmapDrawable(resources, avatarBitmap);
+        }
+        RequestOptions requestOptions = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.RESOURCE).error(placeholder);
+        RequestOptions options = requestOptions.centerCrop();
+        Glide.with(context).as(Drawable.class).load(model).transition(DrawableTransitionOptions.withCrossFade())
+                .placeholder(placeholder).apply(options).apply(RequestOptions.circleCropTransform()).error(placeholder).into(imageView);
     }
 }

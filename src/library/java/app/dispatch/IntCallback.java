@@ -450,18 +450,6 @@ public final class IntCallback implements sd.l_2 {
                     u1.d_2.p0(drawModifier, packedValue2, 0L, 126);
                 }
                 return Unit.INSTANCE;
-            default:
-                // Every index not matched above, including out-of-range ones, lands here and casts
-                // target to ArchivedConversationsActivity.
-                ArchivedConversationsActivity archivedConversationsActivity = (ArchivedConversationsActivity) this.target;
-                int i14 = ArchivedConversationsActivity.CLASS_MARKER;
-                obj.getClass();
-                Intent intent = new Intent(archivedConversationsActivity, ThreadActivity.class);
-                ThreadItem threadItem = (ThreadItem) obj;
-                intent.putExtra("thread_id", threadItem.threadId);
-                intent.putExtra("thread_title", threadItem.threadTitle);
-                archivedConversationsActivity.startActivity(intent);
-                return Unit.INSTANCE;
         }
     }
 }

@@ -704,41 +704,6 @@ public final class Source implements SpanHandler, TextBoundaries, DataFetcher.Da
     }
 
     /**
-     * Builds and shows the rename dialog. Throws NullPointerException naming the first required
-     * view the layout lacks.
-     */
-    public Source(Activity activity, RenameRequest request, ResultCallback callback) {
-        this.type = 15;
-        String name = request.name;
-        this.source = activity;
-        this.data = callback;
-        View inflate = activity.getLayoutInflater().inflate(R.layout.dialog_rename_conversation, null, false);
-        // Holds the ID to report if a lookup fails; it moves to the input layout once the edit
-        // text is found.
-        int missingId = R.id.rename_conv_edit_text;
-        TextView editText = (TextInputEditText) ViewFinder.findViewByIdRecursive(inflate, R.id.rename_conv_edit_text);
-        if (editText != null) {
-            missingId = R.id.rename_conv_input_layout;
-            if ((MyTextInputLayout) ViewFinder.findViewByIdRecursive(inflate, R.id.rename_conv_input_layout) != null) {
-                ConstraintLayout layout = (ConstraintLayout) inflate;
-                RenameBinding binding = new RenameBinding(5, editText, layout);
-                // The current name is always the hint, but it only becomes the text when prefill
-                // is requested.
-                if (request.prefillName) {
-                    editText.setText(name);
-                }
-                editText.setHint(name);
-                AlertBuilder builder = DialogUtils.getAlertDialogBuilder(activity).setPositiveButton(R.string.ok, null).setNegativeButton(R.string.cancel, null);
-                DialogUtils.setupDialog(activity, layout, builder, R.string.rename_conversation, null, false, new RenameListener(9, this, binding), 24);
-                return;
-            }
-        }
-        Failures.throwNullPointer("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
-        // Keeps the constructor from completing should the failure call return.
-        throw null;
-    }
-
-    /**
      * The inflated root must itself be a MyTextView. A null root throws NullPointerException
      * naming rootView.
      */

@@ -32,6 +32,13 @@ public class SimpleContact {
         return photoUri;
     }
 
+    /** The contact's phone numbers: its one number here. */
+    public java.util.ArrayList<PhoneNumber> getPhoneNumbers() {
+        java.util.ArrayList<PhoneNumber> numbers = new java.util.ArrayList<>();
+        numbers.add(new PhoneNumber(phoneNumber));
+        return numbers;
+    }
+
     /** A contact that stands for a company: its name is its company's. */
     public boolean isABusinessContact() {
         return !company.isEmpty() && company.equals(name);

@@ -89,7 +89,7 @@ public abstract class c_2 {
         return new AppSettings(context);
     }
 
-    /** The thread's participants, each a contact with its canonical address id as raw id. */
+    /** The thread's participants, each a contact with its canonical address id as raw id; the cache may be null. */
     public static ArrayList u0(Context context, long threadId, HashMap cachedContacts) {
         ArrayList participants = new ArrayList();
         String recipientIds = DelayUtilsKt.getRecipientIds(context, threadId);
@@ -97,7 +97,7 @@ public abstract class c_2 {
             return participants;
         }
         for (String id : recipientIds.trim().split(" +")) {
-            Object cached = cachedContacts.get(Integer.parseInt(id));
+            Object cached = cachedContacts == null ? null : cachedContacts.get(Integer.parseInt(id));
             if (cached != null) {
                 participants.add(cached);
             } else {
@@ -118,5 +118,20 @@ public abstract class c_2 {
         } catch (Exception ignored) {
         }
         return new SenderInfo(number, null);
+    }
+
+    /** Hands the callback the type label ("Mobile", ...) under which a contact keeps the number, if one does. */
+    public static void c0(Context context, String number, kotlin.jvm.functions.Function1 callback) {
+        try (Cursor cursor = context.getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI,
+                new String[]{"data1", "data2", "data3"}, null, null, null)) {
+            while (cursor != null && cursor.moveToNext()) {
+                if (android.telephony.PhoneNumberUtils.compare(number, cursor.getString(0))) {
+                    int type = cursor.isNull(1) ? 0 : cursor.getInt(1);
+                    callback.invoke(ContactsContract.CommonDataKinds.Phone.getTypeLabel(context.getResources(), type,
+                            cursor.getString(2)).toString());
+                    return;
+                }
+            }
+        }
     }
 }

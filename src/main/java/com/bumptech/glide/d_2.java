@@ -51,4 +51,32 @@ public abstract class d_2 {
         }
         return contacts;
     }
+
+    /** A thread's title made from its participants' names. */
+    public static String L(java.util.List participants) {
+        java.util.ArrayList<String> names = new java.util.ArrayList<>();
+        for (Object participant : participants) {
+            names.add(((SimpleContact) participant).getName());
+        }
+        return android.text.TextUtils.join(", ", names);
+    }
+
+    /** The theme's primary text colour. */
+    public static int I(Context context) {
+        return themeColor(context, android.R.attr.textColorPrimary);
+    }
+
+    /** The theme's accent colour. */
+    public static int H(Context context) {
+        return themeColor(context, android.R.attr.colorAccent);
+    }
+
+    private static int themeColor(Context context, int attr) {
+        android.content.res.TypedArray array = context.obtainStyledAttributes(new int[]{attr});
+        try {
+            return array.getColor(0, 0xFF000000);
+        } finally {
+            array.recycle();
+        }
+    }
 }

@@ -4,12 +4,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.pm.ProviderInfo;
 import android.os.Looper;
+import android.provider.BlockedNumberContract;
 import android.provider.ContactsContract;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 
+import com.android.providers.blockednumber.BlockedNumberStore;
 import com.android.providers.contacts.ContactsStore;
 import com.android.providers.telephony.SmsStore;
 import com.goodwy.dalvilor.activities.MainActivity;
@@ -39,6 +41,7 @@ public class StartApp {
             SmsStore.seed(store.getContext(), sample);
         }
         registerContactsStore();
+        registerBlockedNumberStore();
         try (FileReader sample = new FileReader("stubs/sample-contacts.tsv")) {
             ContactsStore.seed(store.getContext(), ContactsContract.AUTHORITY, sample);
         }
@@ -68,6 +71,13 @@ public class StartApp {
         ProviderInfo privateInfo = new ProviderInfo();
         privateInfo.authority = ContactUriHolder.AUTHORITY;
         Robolectric.buildContentProvider(ContactsStore.Private.class).create(privateInfo);
+    }
+
+    /** Registers the blocked-number store stand-in. */
+    public static void registerBlockedNumberStore() {
+        ProviderInfo info = new ProviderInfo();
+        info.authority = BlockedNumberContract.AUTHORITY;
+        Robolectric.buildContentProvider(BlockedNumberStore.class).create(info);
     }
 
     /** Runs the main looper until the condition holds, while background threads do their work. */

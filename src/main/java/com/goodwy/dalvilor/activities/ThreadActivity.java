@@ -47,7 +47,7 @@ import timing.TimeUtils;
  * field whose text the send button sends to the thread's recipients, with the attachments picked.
  * The conversation and its messages are kept in the messages database; those in its recycle bin
  * are not shown. A long press on a message deletes it, after a confirmation. Its title is the
- * conversation's, its contacts' names or numbers.
+ * conversation's, its contacts' names or numbers; a tap on it opens the conversation's details.
  */
 public class ThreadActivity extends BaseActivity {
     public static int companionState;
@@ -68,6 +68,8 @@ public class ThreadActivity extends BaseActivity {
         threadId = getIntent().getLongExtra("thread_id", 0L);
         messagesList = findViewById(R.id.thread_messages_list);
         messageField = findViewById(R.id.thread_type_message);
+        findViewById(R.id.thread_title).setOnClickListener(v -> startActivity(
+                new Intent(this, ConversationDetailsActivity.class).putExtra("thread_id", threadId)));
         findViewById(R.id.thread_send_message).setOnClickListener(v -> sendMessage());
         findViewById(R.id.thread_send_message).setOnLongClickListener(v -> {
             pickScheduleTime();

@@ -31,6 +31,9 @@ public abstract class MessagesDao {
 
     public abstract void insertConversation(Conversation conversation);
 
+    /** The conversations marked archived, newest first. */
+    public abstract List<Conversation> getArchivedConversations();
+
     /** The conversation of the thread, or null. */
     public abstract Conversation getThread(long threadId);
 

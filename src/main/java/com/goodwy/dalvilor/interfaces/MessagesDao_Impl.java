@@ -63,6 +63,15 @@ public final class MessagesDao_Impl extends MessagesDao {
     }
 
     @Override
+    public List<Conversation> getArchivedConversations() {
+        return DBUtil.performBlocking(database, true, false, connection -> {
+            try (SQLiteStatement statement = connection.prepare("SELECT * FROM conversations WHERE archived = 1 ORDER BY date DESC")) {
+                return readConversations(statement);
+            }
+        });
+    }
+
+    @Override
     public Conversation getThread(long threadId) {
         return DBUtil.performBlocking(database, true, false, connection -> {
             try (SQLiteStatement statement = connection.prepare("SELECT * FROM conversations WHERE thread_id = ?")) {
