@@ -182,25 +182,6 @@ public final class LazyValueSupplier implements Function0 {
                 return Boolean.TRUE;
             case 20:
                 return new ListSerializer(ItemSerializer.INSTANCE);
-            case 21:
-                return new ListSerializer(StringSerializer.INSTANCE);
-            case 22:
-                return new ListSerializer(StringSerializer.INSTANCE);
-            case 23:
-                return new ListSerializer(PhoneSerializer.INSTANCE);
-            case 24:
-                return new ListSerializer(AddressSerializer.INSTANCE);
-            case 25:
-                return new ListSerializer(EmailSerializer.INSTANCE);
-            case 26:
-                // An empty serializer list is used, as Bitmap has no type arguments.
-                return new ValueSerializer(ClassRefs.of(Bitmap.class), new Serializer[0]);
-            case 27:
-                return new ListSerializer(EventSerializer.INSTANCE);
-            case 28:
-                return new ListSerializer(StringSerializer.INSTANCE);
-            default:
-                return new ListSerializer(GroupSerializer.INSTANCE);
         }
     }
 }

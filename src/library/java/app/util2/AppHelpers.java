@@ -398,27 +398,17 @@ public abstract class AppHelpers {
         return null;
     }
 
-    public static ContactsDatabase getContactsDatabase(Context context) {
-        // Double-checked: the lock is taken only while no instance exists, and the check is
-        // repeated inside so only one database is built.
-        if (ContactsDatabase.instance == null) {
-            synchronized (LockProvider.lockFor(ContactsDatabase.class)) {
-                if (ContactsDatabase.instance == null) {
-                    // The application context is used so the database does not hold on to an
-                    // activity.
-                    Context applicationContext = context.getApplicationContext();
-                    DatabaseBuilder databaseBuilderBuildDatabase = MessageUtils.buildDatabase(applicationContext, ContactsDatabase.class, "local_contacts.db");
+    /**
+     * The lines of getContactsDatabase that are not built: the creation hook, whose job (l2.l_2
+     * kind 1) the first commit lacks, and the migrations from versions 1 to 3, whose steps it
+     * lacks too.
+     */
+    static void getContactsDatabaseUnbuilt(DatabaseBuilder databaseBuilderBuildDatabase) {
                     databaseBuilderBuildDatabase.callbacks.add(new ExecutorCallback());
                     // Migrations are registered in order; each one covers a single schema step.
                     databaseBuilderBuildDatabase.addMigrations(ContactsDatabase.firstMigration);
                     databaseBuilderBuildDatabase.addMigrations(ContactsDatabase.secondMigration);
                     databaseBuilderBuildDatabase.addMigrations(ContactsDatabase.thirdMigration);
-                    ContactsDatabase.instance = (ContactsDatabase) databaseBuilderBuildDatabase.build();
-                }
-            }
-        }
-        ContactsDatabase contactsDatabase = ContactsDatabase.instance;
-        return contactsDatabase;
     }
 
     public static final boolean isSameValue(long j, long j2) {

@@ -1,5 +1,6 @@
 package database.generated;
 
+import com.goodwy.commons.databases.ContactsDatabase_Impl;
 import com.goodwy.dalvilor.databases.MessagesDatabase_Impl;
 
 import java.util.LinkedHashMap;
@@ -25,6 +26,14 @@ public final class SchemaCallback extends RoomOpenDelegate {
 
     public final RoomDatabase database;
 
+    public SchemaCallback(ContactsDatabase_Impl contactsDatabase) {
+        // The first hash passed here must match the one written into room_master_table in the
+        // creation step, or the stored identity will not match.
+        super(4, "2111dd29af746f78a9f3db5c1d715084", "963034f01dc986f9e44983ef35870962");
+        this.kind = 0;
+        this.database = contactsDatabase;
+    }
+
     public SchemaCallback(MessagesDatabase_Impl messagesDatabase) {
         // Same rule as the contacts constructor: this first hash is the one inserted into
         // room_master_table below.
@@ -38,6 +47,20 @@ public final class SchemaCallback extends RoomOpenDelegate {
         // Every kind other than 0 takes the messages branch, so a new kind value would silently
         // get the messages schema.
         switch (this.kind) {
+            case 0:
+                // Column order, types and NOT NULL flags here must agree with the expected columns
+                // built in the validation step, or a fresh database fails validation.
+                SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `contacts` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `prefix` TEXT NOT NULL, `first_name` TEXT NOT NULL, `middle_name` TEXT NOT NULL, `surname` TEXT NOT NULL, `suffix` TEXT NOT NULL, `nickname` TEXT NOT NULL, `photo` BLOB, `photo_uri` TEXT NOT NULL, `phone_numbers` TEXT NOT NULL, `emails` TEXT NOT NULL, `events` TEXT NOT NULL, `starred` INTEGER NOT NULL, `addresses` TEXT NOT NULL, `notes` TEXT NOT NULL, `groups` TEXT NOT NULL, `company` TEXT NOT NULL, `job_position` TEXT NOT NULL, `websites` TEXT NOT NULL, `relations` TEXT NOT NULL, `ims` TEXT NOT NULL, `ringtone` TEXT)");
+                SQLite.execSQL(db, "CREATE UNIQUE INDEX IF NOT EXISTS `index_contacts_id` ON `contacts` (`id`)");
+                SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `groups` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `title` TEXT NOT NULL, `contacts_count` INTEGER NOT NULL)");
+                SQLite.execSQL(db, "CREATE UNIQUE INDEX IF NOT EXISTS `index_groups_id` ON `groups` (`id`)");
+                // Each CREATE uses IF NOT EXISTS, so running this step on a database that already
+                // has the tables leaves existing rows alone.
+                SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                // INSERT OR REPLACE on the fixed row id 42 keeps exactly one stored identity hash,
+                // overwriting any earlier one.
+                SQLite.execSQL(db, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '2111dd29af746f78a9f3db5c1d715084')");
+                return;
             default:
                 SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `conversations` (`thread_id` INTEGER NOT NULL, `snippet` TEXT NOT NULL, `date` INTEGER NOT NULL, `read` INTEGER NOT NULL, `title` TEXT NOT NULL, `photo_uri` TEXT NOT NULL, `is_group_conversation` INTEGER NOT NULL, `phone_number` TEXT NOT NULL, `is_scheduled` INTEGER NOT NULL, `uses_custom_title` INTEGER NOT NULL, `archived` INTEGER NOT NULL, `deleted` INTEGER NOT NULL, `unread_count` INTEGER NOT NULL, `is_company` INTEGER NOT NULL, `is_blocked` INTEGER NOT NULL, PRIMARY KEY(`thread_id`))");
                 SQLite.execSQL(db, "CREATE UNIQUE INDEX IF NOT EXISTS `index_conversations_thread_id` ON `conversations` (`thread_id`)");
@@ -61,6 +84,12 @@ public final class SchemaCallback extends RoomOpenDelegate {
     public final void dropAllTables(SQLiteConnection db) {
         // Drops only the app tables; room_master_table is left in place.
         switch (this.kind) {
+            case 0:
+                // The contacts index is not dropped by name; SQLite removes a table's indices
+                // along with the table.
+                SQLite.execSQL(db, "DROP TABLE IF EXISTS `contacts`");
+                SQLite.execSQL(db, "DROP TABLE IF EXISTS `groups`");
+                return;
             default:
                 // Any new table added to the creation step needs a matching DROP here or it
                 // survives this step.
@@ -83,6 +112,9 @@ public final class SchemaCallback extends RoomOpenDelegate {
         // Passes the open handle to the owning database object, cast by kind; the cast matches the
         // object stored by the constructor of the same kind.
         switch (this.kind) {
+            case 0:
+                ((ContactsDatabase_Impl) this.database).i(db);
+                return;
             default:
                 ((MessagesDatabase_Impl)this.database).i(db);
                 return;
@@ -97,6 +129,9 @@ public final class SchemaCallback extends RoomOpenDelegate {
     public final void onPreMigrate(SQLiteConnection db) {
         // Both kinds make the same call; the switch only keeps the per-kind layout.
         switch (this.kind) {
+            case 0:
+                DBUtil.dropFtsSyncTriggers(db);
+                return;
             default:
                 DBUtil.dropFtsSyncTriggers(db);
                 return;
@@ -109,6 +144,63 @@ public final class SchemaCallback extends RoomOpenDelegate {
         // Checks tables one at a time and returns on the first mismatch, so the message names only
         // that table and later tables go unchecked.
         ValidationResult result;
+        if (this.kind == 0) {
+            Map<String, TableInfo.Column> contactsColumns = new LinkedHashMap<>();
+            // Here id is built with false and 1 while the columns declared NOT NULL use true and
+            // 0; the creation SQL gives id no NOT NULL and makes it the primary key.
+            contactsColumns.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, 1));
+            contactsColumns.put("prefix", new TableInfo.Column("prefix", "TEXT", true, 0, null, 1));
+            contactsColumns.put("first_name", new TableInfo.Column("first_name", "TEXT", true, 0, null, 1));
+            contactsColumns.put("middle_name", new TableInfo.Column("middle_name", "TEXT", true, 0, null, 1));
+            contactsColumns.put("surname", new TableInfo.Column("surname", "TEXT", true, 0, null, 1));
+            contactsColumns.put("suffix", new TableInfo.Column("suffix", "TEXT", true, 0, null, 1));
+            contactsColumns.put("nickname", new TableInfo.Column("nickname", "TEXT", true, 0, null, 1));
+            contactsColumns.put("photo", new TableInfo.Column("photo", "BLOB", false, 0, null, 1));
+            contactsColumns.put("photo_uri", new TableInfo.Column("photo_uri", "TEXT", true, 0, null, 1));
+            contactsColumns.put("phone_numbers", new TableInfo.Column("phone_numbers", "TEXT", true, 0, null, 1));
+            contactsColumns.put("emails", new TableInfo.Column("emails", "TEXT", true, 0, null, 1));
+            contactsColumns.put("events", new TableInfo.Column("events", "TEXT", true, 0, null, 1));
+            contactsColumns.put("starred", new TableInfo.Column("starred", "INTEGER", true, 0, null, 1));
+            contactsColumns.put("addresses", new TableInfo.Column("addresses", "TEXT", true, 0, null, 1));
+            contactsColumns.put("notes", new TableInfo.Column("notes", "TEXT", true, 0, null, 1));
+            contactsColumns.put("groups", new TableInfo.Column("groups", "TEXT", true, 0, null, 1));
+            contactsColumns.put("company", new TableInfo.Column("company", "TEXT", true, 0, null, 1));
+            contactsColumns.put("job_position", new TableInfo.Column("job_position", "TEXT", true, 0, null, 1));
+            contactsColumns.put("websites", new TableInfo.Column("websites", "TEXT", true, 0, null, 1));
+            contactsColumns.put("relations", new TableInfo.Column("relations", "TEXT", true, 0, null, 1));
+            contactsColumns.put("ims", new TableInfo.Column("ims", "TEXT", true, 0, null, 1));
+            // ringtone and photo are built with false, matching the nullable TEXT and BLOB columns
+            // in the creation SQL.
+            contactsColumns.put("ringtone", new TableInfo.Column("ringtone", "TEXT", false, 0, null, 1));
+            // An empty foreign key set means the table found must also have no foreign keys to
+            // compare equal.
+            LinkedHashSet contactsForeignKeys = new LinkedHashSet();
+            LinkedHashSet contactsIndices = new LinkedHashSet();
+            // The index entry must match the CREATE UNIQUE INDEX statement by name, uniqueness,
+            // column and ASC order.
+            contactsIndices.add(new TableInfo.Index("index_contacts_id", true, CollectionsKt.listOf("id"), CollectionsKt.listOf("ASC")));
+            TableInfo contactsExpected = new TableInfo("contacts", contactsColumns, contactsForeignKeys, contactsIndices);
+            TableInfo contactsFound = TableInfo.read(db, "contacts");
+            // Any difference in columns, foreign keys or indices fails the check; the message
+            // prints both schemas for comparison.
+            if (!contactsExpected.equals(contactsFound)) {
+                result = new ValidationResult(false, "contacts(com.goodwy.commons.models.contacts.LocalContact).\n Expected:\n" + contactsExpected + "\n Found:\n" + contactsFound);
+            } else {
+                Map<String, TableInfo.Column> groupsColumns = new LinkedHashMap<>();
+                groupsColumns.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, 1));
+                groupsColumns.put("title", new TableInfo.Column("title", "TEXT", true, 0, null, 1));
+                groupsColumns.put("contacts_count", new TableInfo.Column("contacts_count", "INTEGER", true, 0, null, 1));
+                LinkedHashSet groupsForeignKeys = new LinkedHashSet();
+                LinkedHashSet groupsIndices = new LinkedHashSet();
+                groupsIndices.add(new TableInfo.Index("index_groups_id", true, CollectionsKt.listOf("id"), CollectionsKt.listOf("ASC")));
+                TableInfo groupsExpected = new TableInfo("groups", groupsColumns, groupsForeignKeys, groupsIndices);
+                TableInfo groupsFound = TableInfo.read(db, "groups");
+                // A true result with a null message is returned only when every table checked
+                // matches.
+                result = !groupsExpected.equals(groupsFound) ? new ValidationResult(false, "groups(com.goodwy.commons.models.contacts.Group).\n Expected:\n" + groupsExpected + "\n Found:\n" + groupsFound) : new ValidationResult(true, null);
+            }
+            return result;
+        }
         // kind 0 checks contacts then groups; every other kind checks the six message tables.
         Map<String, TableInfo.Column> conversationsColumns = new LinkedHashMap<>();
         // thread_id is built with true here, unlike the contacts id, because the creation SQL

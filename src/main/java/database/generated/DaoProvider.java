@@ -4,11 +4,12 @@ import com.goodwy.commons.databases.ContactsDatabase_Impl;
 
 import dao.ContactsDaoImpl;
 import dao.GroupsDaoImpl;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds a DAO for the shared database chosen by kind.
  */
-public final class DaoProvider implements sd.a_2 {
+public final class DaoProvider implements Function0 {
     public final int kind;
 
     public final ContactsDatabase_Impl database;
@@ -19,7 +20,7 @@ public final class DaoProvider implements sd.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Only 0 gives the contacts DAO; every other kind value falls through to the groups DAO.
         switch (this.kind) {
             case 0:

@@ -14,6 +14,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
@@ -23,7 +25,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * below; encoder, decoder, child-serializer array and presence bits all rely on that order.
  */
 public final class ContactSerializer
-implements ue.y_2 {
+implements GeneratedSerializer {
     public static final ContactSerializer INSTANCE = new ContactSerializer();
     private static final SerialDescriptor descriptor;
 
@@ -66,7 +68,7 @@ implements ue.y_2 {
     }
 
     @Override
-    public final KSerializer[] a() {
+    public final KSerializer[] childSerializers() {
         // Shared lazy serializers for the list, bitmap and collection fields; indices match
         // element positions, so lazyArray[8] serves phoneNumbers.
         Lazy[] lazyArray = Contact.childSerializers;
@@ -110,109 +112,109 @@ implements ue.y_2 {
     }
 
     @Override
-    public final void b(we.z_2 encoder, Object object) {
+    public final void serialize(Encoder encoder, Object object) {
         Contact contact = (Contact)object;
         String displayName = contact.name;
         int rawId = contact.rawId;
         String handle = contact.mimetype;
         SerialDescriptor descriptor = ContactSerializer.descriptor;
-        CompositeEncoder compositeEncoder = encoder.d(descriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
         Lazy[] arrlazy = Contact.childSerializers;
-        we.z_2 output = (we.z_2)compositeEncoder;
-        output.n(0, contact.id, descriptor);
+        CompositeEncoder output = compositeEncoder;
+        output.encodeIntElement(descriptor, 0, contact.id);
         // c(descriptor) forces every element out; otherwise an empty prefix is omitted and
         // restored as empty by the decoder.
-        if (output.c(descriptor) || !Intrinsics.areEqual(contact.prefix, "")) {
-            output.v(descriptor, 1, contact.prefix);
+        if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(contact.prefix, "")) {
+            output.encodeStringElement(descriptor, 1, contact.prefix);
         }
-        if (output.c(descriptor) || !Intrinsics.areEqual(contact.firstName, "")) {
-            output.v(descriptor, 2, contact.firstName);
+        if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(contact.firstName, "")) {
+            output.encodeStringElement(descriptor, 2, contact.firstName);
         }
-        if (output.c(descriptor) || !Intrinsics.areEqual(contact.middleName, "")) {
-            output.v(descriptor, 3, contact.middleName);
+        if (output.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(contact.middleName, "")) {
+            output.encodeStringElement(descriptor, 3, contact.middleName);
         }
-        if (output.c(descriptor) || !Intrinsics.areEqual(contact.surname, "")) {
-            output.v(descriptor, 4, contact.surname);
+        if (output.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(contact.surname, "")) {
+            output.encodeStringElement(descriptor, 4, contact.surname);
         }
-        if (output.c(descriptor) || !Intrinsics.areEqual(contact.suffix, "")) {
-            output.v(descriptor, 5, contact.suffix);
+        if (output.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(contact.suffix, "")) {
+            output.encodeStringElement(descriptor, 5, contact.suffix);
         }
-        if (output.c(descriptor) || !Intrinsics.areEqual(contact.nickname, "")) {
-            output.v(descriptor, 6, contact.nickname);
+        if (output.shouldEncodeElementDefault(descriptor, 6) || !Intrinsics.areEqual(contact.nickname, "")) {
+            output.encodeStringElement(descriptor, 6, contact.nickname);
         }
-        if (output.c(descriptor) || !Intrinsics.areEqual(contact.photoUri, "")) {
-            output.v(descriptor, 7, contact.photoUri);
+        if (output.shouldEncodeElementDefault(descriptor, 7) || !Intrinsics.areEqual(contact.photoUri, "")) {
+            output.encodeStringElement(descriptor, 7, contact.photoUri);
         }
         // Lists compare against a fresh empty ArrayList, so only non-empty lists are written by
         // default.
-        if (output.c(descriptor) || !Intrinsics.areEqual(contact.phoneNumbers, new ArrayList())) {
-            output.r(descriptor, 8, (KSerializer)arrlazy[8].getValue(), contact.phoneNumbers);
+        if (output.shouldEncodeElementDefault(descriptor, 8) || !Intrinsics.areEqual(contact.phoneNumbers, new ArrayList())) {
+            output.encodeSerializableElement(descriptor, 8, (KSerializer)arrlazy[8].getValue(), contact.phoneNumbers);
         }
-        if (output.c(descriptor) || !Intrinsics.areEqual(contact.emails, new ArrayList())) {
-            output.r(descriptor, 9, (KSerializer)arrlazy[9].getValue(), contact.emails);
+        if (output.shouldEncodeElementDefault(descriptor, 9) || !Intrinsics.areEqual(contact.emails, new ArrayList())) {
+            output.encodeSerializableElement(descriptor, 9, (KSerializer)arrlazy[9].getValue(), contact.emails);
         }
-        if (output.c(descriptor) || !Intrinsics.areEqual(contact.addresses, new ArrayList())) {
-            output.r(descriptor, 10, (KSerializer)arrlazy[10].getValue(), contact.addresses);
+        if (output.shouldEncodeElementDefault(descriptor, 10) || !Intrinsics.areEqual(contact.addresses, new ArrayList())) {
+            output.encodeSerializableElement(descriptor, 10, (KSerializer)arrlazy[10].getValue(), contact.addresses);
         }
-        if (output.c(descriptor) || !Intrinsics.areEqual(contact.events, new ArrayList())) {
-            output.r(descriptor, 11, (KSerializer)arrlazy[11].getValue(), contact.events);
+        if (output.shouldEncodeElementDefault(descriptor, 11) || !Intrinsics.areEqual(contact.events, new ArrayList())) {
+            output.encodeSerializableElement(descriptor, 11, (KSerializer)arrlazy[11].getValue(), contact.events);
         }
-        if (output.c(descriptor) || !Intrinsics.areEqual(contact.source, "")) {
-            output.v(descriptor, 12, contact.source);
+        if (output.shouldEncodeElementDefault(descriptor, 12) || !Intrinsics.areEqual(contact.source, "")) {
+            output.encodeStringElement(descriptor, 12, contact.source);
         }
         // A starred value of 0 is the default and is left out.
-        if (output.c(descriptor) || contact.starred != 0) {
-            output.n(13, contact.starred, descriptor);
+        if (output.shouldEncodeElementDefault(descriptor, 13) || contact.starred != 0) {
+            output.encodeIntElement(descriptor, 13, contact.starred);
         }
         // contactId is required and written without a default check.
-        output.n(14, contact.contactId, descriptor);
-        if (output.c(descriptor) || !Intrinsics.areEqual(contact.thumbnailUri, "")) {
-            output.v(descriptor, 15, contact.thumbnailUri);
+        output.encodeIntElement(descriptor, 14, contact.contactId);
+        if (output.shouldEncodeElementDefault(descriptor, 15) || !Intrinsics.areEqual(contact.thumbnailUri, "")) {
+            output.encodeStringElement(descriptor, 15, contact.thumbnailUri);
         }
         // A null photo is the default; a present one goes through the nullable serializer.
-        if (output.c(descriptor) || contact.photo != null) {
-            output.b(descriptor, 16, (KSerializer)arrlazy[16].getValue(), contact.photo);
+        if (output.shouldEncodeElementDefault(descriptor, 16) || contact.photo != null) {
+            output.encodeNullableSerializableElement(descriptor, 16, (KSerializer)arrlazy[16].getValue(), contact.photo);
         }
-        if (output.c(descriptor) || !Intrinsics.areEqual(contact.notes, "")) {
-            output.v(descriptor, 17, contact.notes);
+        if (output.shouldEncodeElementDefault(descriptor, 17) || !Intrinsics.areEqual(contact.notes, "")) {
+            output.encodeStringElement(descriptor, 17, contact.notes);
         }
-        if (output.c(descriptor) || !Intrinsics.areEqual(contact.groups, new ArrayList())) {
-            output.r(descriptor, 18, (KSerializer)arrlazy[18].getValue(), contact.groups);
+        if (output.shouldEncodeElementDefault(descriptor, 18) || !Intrinsics.areEqual(contact.groups, new ArrayList())) {
+            output.encodeSerializableElement(descriptor, 18, (KSerializer)arrlazy[18].getValue(), contact.groups);
         }
         // The default organization has two empty strings; only an organization differing from it
         // is written.
-        if (output.c(descriptor) || !Intrinsics.areEqual(contact.organization, new Organization("", ""))) {
-            output.r(descriptor, 19, OrganizationSerializer.INSTANCE, contact.organization);
+        if (output.shouldEncodeElementDefault(descriptor, 19) || !Intrinsics.areEqual(contact.organization, new Organization("", ""))) {
+            output.encodeSerializableElement(descriptor, 19, OrganizationSerializer.INSTANCE, contact.organization);
         }
-        if (output.c(descriptor) || !Intrinsics.areEqual(contact.websites, new ArrayList())) {
-            output.r(descriptor, 20, (KSerializer)arrlazy[20].getValue(), contact.websites);
+        if (output.shouldEncodeElementDefault(descriptor, 20) || !Intrinsics.areEqual(contact.websites, new ArrayList())) {
+            output.encodeSerializableElement(descriptor, 20, (KSerializer)arrlazy[20].getValue(), contact.websites);
         }
-        if (output.c(descriptor) || !Intrinsics.areEqual(contact.relations, new ArrayList())) {
-            output.r(descriptor, 21, (KSerializer)arrlazy[21].getValue(), contact.relations);
+        if (output.shouldEncodeElementDefault(descriptor, 21) || !Intrinsics.areEqual(contact.relations, new ArrayList())) {
+            output.encodeSerializableElement(descriptor, 21, (KSerializer)arrlazy[21].getValue(), contact.relations);
         }
-        if (output.c(descriptor) || !Intrinsics.areEqual(contact.IMs, new ArrayList())) {
-            output.r(descriptor, 22, (KSerializer)arrlazy[22].getValue(), contact.IMs);
+        if (output.shouldEncodeElementDefault(descriptor, 22) || !Intrinsics.areEqual(contact.IMs, new ArrayList())) {
+            output.encodeSerializableElement(descriptor, 22, (KSerializer)arrlazy[22].getValue(), contact.IMs);
         }
-        if (output.c(descriptor) || !Intrinsics.areEqual(handle, "")) {
-            output.v(descriptor, 23, handle);
+        if (output.shouldEncodeElementDefault(descriptor, 23) || !Intrinsics.areEqual(handle, "")) {
+            output.encodeStringElement(descriptor, 23, handle);
         }
-        if (output.c(descriptor) || !Intrinsics.areEqual(contact.ringtone, "")) {
+        if (output.shouldEncodeElementDefault(descriptor, 24) || !Intrinsics.areEqual(contact.ringtone, "")) {
             // Ringtone is written through the nullable path so a null value can round-trip.
-            output.b(descriptor, 24, StringSerializer.INSTANCE, contact.ringtone);
+            output.encodeNullableSerializableElement(descriptor, 24, StringSerializer.INSTANCE, contact.ringtone);
         }
         // rawId defaults to the contact id
-        if (output.c(descriptor) || rawId != contact.id) {
+        if (output.shouldEncodeElementDefault(descriptor, 25) || rawId != contact.id) {
             // Written only when it differs from id, because the decoder's default copies id; for
             // id 7 and rawId 7 nothing is emitted.
-            output.n(25, rawId, descriptor);
+            output.encodeIntElement(descriptor, 25, rawId);
         }
         // The default name is the value computed by getDisplayName, so a name equal to it is left
         // out and recomputed on reading.
-        if (output.c(descriptor) || !Intrinsics.areEqual(displayName, contact.getDisplayName())) {
-            output.v(descriptor, 26, displayName);
+        if (output.shouldEncodeElementDefault(descriptor, 26) || !Intrinsics.areEqual(displayName, contact.getDisplayName())) {
+            output.encodeStringElement(descriptor, 26, displayName);
         }
         // birthdays default to the values of the events of type 3
-        if (!output.c(descriptor)) {
+        if (!output.shouldEncodeElementDefault(descriptor, 27)) {
             ArrayList birthdays = contact.birthdays;
             ArrayList events = contact.events;
             ArrayList birthdayEvents = new ArrayList();
@@ -239,13 +241,13 @@ implements ue.y_2 {
             // List equality is order-sensitive, so the same values in another order are still
             // written.
             if (!Intrinsics.areEqual(birthdays, new ArrayList(values))) {
-                output.r(descriptor, 27, (KSerializer)arrlazy[27].getValue(), contact.birthdays);
+                output.encodeSerializableElement(descriptor, 27, (KSerializer)arrlazy[27].getValue(), contact.birthdays);
             }
         } else {
-            output.r(descriptor, 27, (KSerializer)arrlazy[27].getValue(), contact.birthdays);
+            output.encodeSerializableElement(descriptor, 27, (KSerializer)arrlazy[27].getValue(), contact.birthdays);
         }
         // anniversaries default to the values of the events of type 1
-        if (!output.c(descriptor)) {
+        if (!output.shouldEncodeElementDefault(descriptor, 28)) {
             ArrayList anniversaries = contact.anniversaries;
             ArrayList events = contact.events;
             ArrayList anniversaryEvents = new ArrayList();
@@ -267,22 +269,22 @@ implements ue.y_2 {
                 values.add(((TypedValue)event).value);
             }
             if (!Intrinsics.areEqual(anniversaries, new ArrayList(values))) {
-                output.r(descriptor, 28, (KSerializer)arrlazy[28].getValue(), contact.anniversaries);
+                output.encodeSerializableElement(descriptor, 28, (KSerializer)arrlazy[28].getValue(), contact.anniversaries);
             }
         } else {
-            output.r(descriptor, 28, (KSerializer)arrlazy[28].getValue(), contact.anniversaries);
+            output.encodeSerializableElement(descriptor, 28, (KSerializer)arrlazy[28].getValue(), contact.anniversaries);
         }
         // Closes the composite structure; it must follow the last element written.
         compositeEncoder.endStructure(descriptor);
     }
 
     @Override
-    public final SerialDescriptor c() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final Object d(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = ContactSerializer.descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
         Lazy[] arrlazy = Contact.childSerializers;
@@ -490,5 +492,10 @@ implements ue.y_2 {
         // check that id and contactId were read.
         return new Contact(seen, id, prefix, firstName, middleName, surname, suffix, nickname, photoUri, phoneNumbers, emails, addresses, events, source, starred, contactId, thumbnailUri, photo, notes,
                 groups, organization, websites, relations, ims, mimetype, ringtone, rawId, name, birthdays, anniversaries);
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 }
