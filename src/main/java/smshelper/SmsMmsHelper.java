@@ -34,6 +34,8 @@ import com.klinker.android.send_message.Transaction;
 import java.io.InputStream;
 import java.text.BreakIterator;
 import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
@@ -41,11 +43,15 @@ import java.util.regex.Pattern;
 
 import app.dispatch.ColorPicker;
 import app.dispatch.MultiRoleAdapter;
+import app.sms.tasks.IdCollector;
+import app.sms.tasks.MultiTask;
 import app.messaging.MessageUtils;
 import collections.CollectionUtils;
 import extensions.DelayUtilsKt;
 import helpers.AppSettings;
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import mms.MmsPartCollector;
 import transport.MessageSettings;
 
 /**
@@ -383,5 +389,57 @@ public final class SmsMmsHelper {
         RequestOptions options = requestOptions.centerCrop();
         Glide.with(context).as(Drawable.class).load(model).transition(DrawableTransitionOptions.withCrossFade())
                 .placeholder(placeholder).apply(options).apply(RequestOptions.circleCropTransform()).error(placeholder).into(imageView);
+    }
+
+    public void loadConversationIds(boolean includeSms, boolean includeMms, MultiTask callback) {
+        Uri parse = Uri.parse(Telephony.Threads.CONTENT_URI + "?simple=true");
+        String[] threadProjection = {"_id"};
+        ArrayList threadIds = new ArrayList();
+        IdCollector threadCollector = new IdCollector(0, threadIds);
+        Context context = this.context;
+        // One query lists thread ids in date order. Then each enabled kind runs one query per
+        // thread. For example, 3 threads with both kinds enabled make 1 + 3 + 3 = 7 queries.
+        DelayUtilsKt.queryCursor(context, parse, threadProjection, null, null, "date ASC", true, threadCollector);
+        List mmsMessages = CollectionsKt.emptyList();
+        Collection smsMessages;
+        if (includeSms) {
+            String[] smsProjection = {"sub_id", "address", "body", "date", "date_sent", "locked", "protocol", "read", "status", "type", "service_center"};
+            ArrayList smsList = new ArrayList();
+            smsMessages = smsList;
+            Iterable iterable = threadIds;
+            Collection threadIdStrings = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+            Iterator it = iterable.iterator();
+            while (it.hasNext()) {
+                threadIdStrings.add(String.valueOf(((Number) it.next()).longValue()));
+            }
+            Iterator it2 = ((List) threadIdStrings).iterator();
+            while (it2.hasNext()) {
+                String[] selectionArgs = {(String) it2.next()};
+                Uri uri = Telephony.Sms.CONTENT_URI;
+                DelayUtilsKt.queryCursorDefault(context, uri, smsProjection, "thread_id = ?", selectionArgs, new IdCollector(1, smsList), 48);
+            }
+        } else {
+            smsMessages = mmsMessages;
+        }
+        if (includeMms) {
+            String[] mmsProjection = {"_id", "creator", "ct_t", "d_rpt", "date", "date_sent", "locked", "m_type", "msg_box", "read", "rr", "seen", "text_only", "st", "sub", "sub_cs", "sub_id", "tr_id"};
+            ArrayList mmsList = new ArrayList();
+            mmsMessages = mmsList;
+            Iterable iterable2 = threadIds;
+            Collection threadIdStrings2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
+            Iterator it3 = iterable2.iterator();
+            while (it3.hasNext()) {
+                threadIdStrings2.add(String.valueOf(((Number) it3.next()).longValue()));
+            }
+            Iterator it4 = ((List) threadIdStrings2).iterator();
+            while (it4.hasNext()) {
+                String[] selectionArgs2 = {(String) it4.next()};
+                Uri uri2 = Telephony.Mms.CONTENT_URI;
+                DelayUtilsKt.queryCursorDefault(context, uri2, mmsProjection, "thread_id = ?", selectionArgs2, new MmsPartCollector(this, mmsList, 0), 48);
+            }
+        }
+        // The result holds all SMS rows first, then all MMS rows, each grouped in thread order. A
+        // disabled kind contributes the empty list.
+        callback.invoke(CollectionsKt.plus(smsMessages, (Iterable) mmsMessages));
     }
 }

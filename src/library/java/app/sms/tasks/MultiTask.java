@@ -334,61 +334,6 @@ public final class MultiTask implements ComposableTextSetter {
                     button.setOnClickListener(new FileCreateClickListener(f_2Var3, fieldRef, v_2Var4, f_2Var4, 2));
                     return element;
 
-                case 12:
-                    final z0_2 viewModel = (z0_2) dialog;
-                    final Uri directory = (Uri) fragmentActivity;
-                    final td.BooleanRef toastRef = (td.BooleanRef) obj2;
-                    final List<Object> entries = (List) obj;
-                    entries.getClass();
-                    // An empty list only shows a toast and dismisses the dialog, if any. No file
-                    // is opened, and the success flag is left untouched.
-                    if (entries.isEmpty()) {
-                        DelayUtilsKt.showToast((ContextualTask) viewModel.j, R.string.no_entries_for_exporting, 0);
-                        j.AppDialog dialog2 = (j.AppDialog) viewModel.m;
-                        if (dialog2 != null) {
-                            dialog2.dismiss();
-                        }
-                    } else {
-                        ve.JsonFormat c_2Var = ve.JsonFormat.DEFAULT;
-                        c_2Var.getClass();
-                        final ve.JsonSettings scope = (ve.JsonSettings) c_2Var.configuration.settings;
-                        ya.SerialModule f_2Var5 = c_2Var.module;
-                        final JsonWriter jsonSerializer = new JsonWriter(true, scope);
-                        ve.JsonInstance jsonInstance = new ve.JsonInstance(jsonSerializer, Objects.requireNonNull(f_2Var5));
-                        OutputStream openOutputStream = ((ContextualTask) viewModel.j).getContentResolver().openOutputStream(directory);
-                        openOutputStream.getClass();
-                        // The stream gets an 8192-byte buffer unless it is already buffered. A
-                        // null stream from the resolver fails at the getClass call above.
-                        final OutputStream outputStream = openOutputStream instanceof BufferedOutputStream ? (BufferedOutputStream) openOutputStream : new BufferedOutputStream(openOutputStream, 8192);
-                        try {
-                            qe.Serializer serializer = f9.ExportEntry.Companion.serializer();
-                            ue.ListSerializer c_2Var2 = new ue.ListSerializer(serializer);
-                            final jb.StreamWriter h_2Var = new jb.StreamWriter();
-                            h_2Var.output = outputStream;
-                            // The writer borrows pooled byte and char arrays. release in the
-                            // finally block returns them even when encoding fails.
-                            h_2Var.byteBuffer = we.ByteArrayPool.INSTANCE.take(512);
-                            h_2Var.charBuffer = we.CharArrayPool.INSTANCE.take(128);
-                            try {
-                                we.WriteMode d0_2Var2 = we.WriteMode.OBJ;
-                                JsonEncoder[] z_2VarArr = new JsonEncoder[we.WriteMode.ENTRIES.size()];
-                                JsonWriter jsonWriter = new JsonWriter(h_2Var);
-                                new JsonEncoder(jsonWriter, jsonInstance, d0_2Var2, z_2VarArr).encodeValue(c_2Var2, entries);
-                            } finally {
-                                h_2Var.release();
-                            }
-                        } catch (Throwable th3) {
-                            MessageUtils.closeSuppressing(outputStream, th3);
-                            throw th3;
-                        }
-                        outputStream.close();
-                        // The flag is set and the success toast shown only after the stream has
-                        // closed without error.
-                        toastRef.element = true;
-                        DelayUtilsKt.showToast((ContextualTask) viewModel.j, R.string.exporting_successful, 0);
-                    }
-                    return element;
-
                 default:
                     td.BooleanRef r_2Var = (td.BooleanRef) dialog;
                     final m8.DialogState n_2Var = (m8.DialogState) fragmentActivity;

@@ -5,14 +5,22 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.provider.Telephony;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.lifecycle.z0_2;
+
 import com.goodwy.commons.models.SimpleContact;
+import com.goodwy.dalvilor.R;
 import com.goodwy.dalvilor.activities.NewConversationActivity;
 import com.goodwy.dalvilor.models.MessageAttachment;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.io.BufferedOutputStream;
+import java.io.OutputStream;
 import java.util.Iterator;
+import java.util.List;
 
+import activities.BaseActivity;
 import app.messaging.MessageUtils;
 import extensions.DelayUtilsKt;
 import f9.SenderInfo;
@@ -21,6 +29,10 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
+import kotlinx.serialization.json.JvmStreamsKt;
 import models.ThreadItem;
 
 /**
@@ -43,6 +55,9 @@ public final class MultiTask implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
+        // Every throwable, checked ones included, is rethrown unchanged through rethrowUnchecked.
+        // Case 12 can therefore raise IOException without wrapping.
+        try {
         int i2 = this.variant;
         Object obj2 = this.third;
         Object fragmentActivity = this.second;
@@ -136,7 +151,52 @@ public final class MultiTask implements Function1 {
                     DelayUtilsKt.queryCursor(activity, Telephony.Sms.CONTENT_URI, new String[]{"address"}, null, null, "date DESC LIMIT 50", true, new SmsAddressHandler(activity, q, arrayList10, arrayList11, 0));
                     activity.runOnUiThread(new g9.UiRunnable(activity, arrayList11, differResult, annotatedSlice));
                     return element;
+                case 12:
+                    final z0_2 viewModel = (z0_2) dialog;
+                    final Uri directory = (Uri) fragmentActivity;
+                    final Ref.BooleanRef toastRef = (Ref.BooleanRef) obj2;
+                    final List<Object> entries = (List) obj;
+                    entries.getClass();
+                    // An empty list only shows a toast and dismisses the dialog, if any. No file
+                    // is opened, and the success flag is left untouched.
+                    if (entries.isEmpty()) {
+                        DelayUtilsKt.toast((BaseActivity) viewModel.j, R.string.no_entries_for_exporting, 0);
+                        AlertDialog dialog2 = (AlertDialog) viewModel.m;
+                        if (dialog2 != null) {
+                            dialog2.dismiss();
+                        }
+                    } else {
+                        OutputStream openOutputStream = ((BaseActivity) viewModel.j).getContentResolver().openOutputStream(directory);
+                        openOutputStream.getClass();
+                        // The stream gets an 8192-byte buffer unless it is already buffered. A
+                        // null stream from the resolver fails at the getClass call above.
+                        final OutputStream outputStream = openOutputStream instanceof BufferedOutputStream ? (BufferedOutputStream) openOutputStream : new BufferedOutputStream(openOutputStream, 8192);
+                        try {
+                            Json json = JsonKt.Json(Json.Default, builder -> {
+                                builder.setEncodeDefaults(true);
+                                return Unit.INSTANCE;
+                            });
+                            JvmStreamsKt.encodeToStream(json, BuiltinSerializersKt.ListSerializer(f9.ExportEntry.Companion.serializer()), entries, outputStream);
+                        } catch (Throwable th3) {
+                            MessageUtils.closeSuppressing(outputStream, th3);
+                            throw th3;
+                        }
+                        outputStream.close();
+                        // The flag is set and the success toast shown only after the stream has
+                        // closed without error.
+                        toastRef.element = true;
+                        DelayUtilsKt.toast((BaseActivity) viewModel.j, R.string.exporting_successful, 0);
+                    }
+                    return element;
         }
         return element;
+        } catch (Throwable thrown) {
+            throw rethrowUnchecked(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

@@ -1,0 +1,9 @@
+package f9;
+
+import kotlinx.serialization.KSerializer;
+
+public final class ExportEntryCompanion {
+    public final KSerializer serializer() {
+        return ExportEntrySerializer.INSTANCE;
+    }
+}
