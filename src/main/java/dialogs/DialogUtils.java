@@ -21,10 +21,14 @@ public final class DialogUtils {
     /**
      * Shows the view in a dialog of the builder, titled by titleId when it is not 0, and hands the
      * shown dialog to the callback, if any. A bit set in defaults takes the default for that
-     * argument: 8 the title text (none), 16 cancelOnTouchOutside (true), 32 the callback (none).
+     * argument: 4 the title (none), 8 the title text (none), 16 cancelOnTouchOutside (true), 32 the
+     * callback (none).
      */
     public static void setupDialog(Activity activity, View view, AlertDialog.Builder builder, int titleId, String titleText,
             boolean cancelOnTouchOutside, Function1 callback, int defaults) {
+        if ((defaults & 4) != 0) {
+            titleId = 0;
+        }
         if ((defaults & 16) != 0) {
             cancelOnTouchOutside = true;
         }

@@ -704,24 +704,6 @@ public final class Source implements SpanHandler, TextBoundaries, DataFetcher.Da
     }
 
     /**
-     * The inflated root must itself be a MyTextView. A null root throws NullPointerException
-     * naming rootView.
-     */
-    public Source(BaseActivity activity, String text) {
-        this.type = 16;
-        this.source = activity;
-        this.data = text;
-        View inflate = activity.getLayoutInflater().inflate(R.layout.dialog_select_text, null, false);
-        if (inflate == null) {
-            Failures.throwNullPointer("rootView");
-            throw null;
-        }
-        TextView textView = (MyTextView) inflate;
-        textView.setText(text);
-        DialogUtils.setupDialog(activity, textView, DialogUtils.getAlertDialogBuilder(activity).setPositiveButton(R.string.ok, new EmptyClickListener()).setNeutralButton(R.string.copy, new ClickHandler(10, this)), 0, null, false, null, 60);
-    }
-
-    /**
      * Counts down one holder of the lock for safeKey. The last holder removes the entry and
      * returns it to a pool capped at 10; entries beyond that are dropped.
      */

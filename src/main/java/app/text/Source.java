@@ -7,21 +7,26 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import activities.BaseActivity;
 import bindings.RenameBinding;
 import callbacks.ResultCallback;
 import com.goodwy.commons.views.MyTextInputLayout;
+import com.goodwy.commons.views.MyTextView;
 import com.goodwy.dalvilor.R;
 import com.google.android.material.textfield.TextInputEditText;
 import dialogs.DialogUtils;
 import handlers.RenameListener;
 import kotlin.jvm.internal.Intrinsics;
+import listeners.ClickHandler;
+import listeners.EmptyClickListener;
 import model.RenameRequest;
 import ui.ViewFinder;
 
 /**
  * One class serves several roles, chosen by type, each keeping its objects in source and data.
  * Type 15 is the rename dialog: source is the activity and data the callback for the new name.
- * The other types are library roles, left out of the build.
+ * Type 16 is the select-text dialog: source is the activity and data the text. The other types
+ * are library roles, left out of the build.
  */
 public final class Source {
     public final int type;
@@ -63,5 +68,23 @@ public final class Source {
         Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
         // Keeps the constructor from completing should the failure call return.
         throw null;
+    }
+
+    /**
+     * The inflated root must itself be a MyTextView. A null root throws NullPointerException
+     * naming rootView.
+     */
+    public Source(BaseActivity activity, String text) {
+        this.type = 16;
+        this.source = activity;
+        this.data = text;
+        View inflate = activity.getLayoutInflater().inflate(R.layout.dialog_select_text, null, false);
+        if (inflate == null) {
+            Intrinsics.throwJavaNpe("rootView");
+            throw null;
+        }
+        TextView textView = (MyTextView) inflate;
+        textView.setText(text);
+        DialogUtils.setupDialog(activity, textView, DialogUtils.getAlertDialogBuilder(activity).setPositiveButton(R.string.ok, new EmptyClickListener()).setNeutralButton(R.string.copy, new ClickHandler(10, this)), 0, null, false, null, 60);
     }
 }

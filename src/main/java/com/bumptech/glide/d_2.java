@@ -71,6 +71,11 @@ public abstract class d_2 {
         return themeColor(context, android.R.attr.colorAccent);
     }
 
+    /** The theme's background colour. */
+    public static int K(Context context) {
+        return themeColor(context, android.R.attr.colorBackground);
+    }
+
     private static int themeColor(Context context, int attr) {
         android.content.res.TypedArray array = context.obtainStyledAttributes(new int[]{attr});
         try {

@@ -26,9 +26,12 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 
+import androidx.appcompat.app.AlertDialog;
+
 import activities.BaseActivity;
 import app.contacts.shortcuts.ShortcutController;
 import app.messaging.MessageUtils;
+import app.text.Source;
 import app.sms.tasks.MultiTask;
 import com.bumptech.glide.c_2;
 import com.goodwy.dalvilor.interfaces.MessagesDao;
@@ -46,8 +49,9 @@ import timing.TimeUtils;
  * A conversation ("thread_id"): its SMS and MMS, oldest first, an MMS with its attachments, and a
  * field whose text the send button sends to the thread's recipients, with the attachments picked.
  * The conversation and its messages are kept in the messages database; those in its recycle bin
- * are not shown. A long press on a message deletes it, after a confirmation. Its title is the
- * conversation's, its contacts' names or numbers; a tap on it opens the conversation's details.
+ * are not shown. A long press on a message offers to delete it, after a confirmation, or to
+ * select its text. Its title is the conversation's, its contacts' names or numbers; a tap on it
+ * opens the conversation's details.
  */
 public class ThreadActivity extends BaseActivity {
     public static int companionState;
@@ -169,11 +173,18 @@ public class ThreadActivity extends BaseActivity {
 
     private void addMessageView(View view, ThreadItem item) {
         view.setOnLongClickListener(v -> {
-            new Producer(this, "", 0, 0, 0, () -> {
-                boolean toRecycleBin = c_2.b0(this).getPrefs().getBoolean("use_recycle_bin", false);
-                MmsSupportChecker.runIfSupported(() -> new QuadLambda(2, this).invoke(Collections.singletonList(item), toRecycleBin, false, false));
-                return Unit.INSTANCE;
-            }, 28);
+            new AlertDialog.Builder(this).setItems(new CharSequence[]{getString(R.string.delete), getString(R.string.select_text)},
+                    (dialog, which) -> {
+                        if (which == 1) {
+                            new Source(this, item.body);
+                            return;
+                        }
+                        new Producer(this, "", 0, 0, 0, () -> {
+                            boolean toRecycleBin = c_2.b0(this).getPrefs().getBoolean("use_recycle_bin", false);
+                            MmsSupportChecker.runIfSupported(() -> new QuadLambda(2, this).invoke(Collections.singletonList(item), toRecycleBin, false, false));
+                            return Unit.INSTANCE;
+                        }, 28);
+                    }).show();
             return true;
         });
         messagesList.addView(view);

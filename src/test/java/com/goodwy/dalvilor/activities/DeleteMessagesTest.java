@@ -2,6 +2,7 @@ package com.goodwy.dalvilor.activities;
 
 import static org.junit.Assert.assertEquals;
 
+import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
@@ -60,10 +61,16 @@ public class DeleteMessagesTest {
         return texts;
     }
 
-    /** Long-presses the message and answers the confirmation with the button. */
+    /** Picks the item of the message's long-press menu: 0 delete, 1 select text. */
+    static void pickFromMenu(View message, int item) {
+        message.performLongClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, item, item);
+    }
+
+    /** Long-presses the message, picks delete and answers the confirmation with the button. */
     private static void delete(ThreadActivity activity, String text, int button) {
         ViewGroup list = activity.findViewById(R.id.thread_messages_list);
-        list.getChildAt(shown(activity).indexOf(text)).performLongClick();
+        pickFromMenu(list.getChildAt(shown(activity).indexOf(text)), 0);
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals(activity.getString(R.string.proceed_with_deletion),
                 ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
@@ -116,5 +123,18 @@ public class DeleteMessagesTest {
         StartApp.runUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
         assertEquals(List.of("Lunch?", "Yes", "See you"), shown(activity));
         assertEquals(List.of("Lunch?", "Yes", "See you"), storeBodies());
+    }
+
+    @Test
+    public void selectTextShowsTheMessageAndCopiesIt() {
+        ThreadActivity activity = open();
+        ViewGroup list = activity.findViewById(R.id.thread_messages_list);
+        pickFromMenu(list.getChildAt(shown(activity).indexOf("See you")), 1);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("See you", ((TextView) dialog.findViewById(R.id.dialog_select_text_value)).getText().toString());
+        dialog.getButton(AlertDialog.BUTTON_NEUTRAL).performClick();
+        StartApp.runUntil(() -> true);
+        ClipboardManager clipboard = context.getSystemService(ClipboardManager.class);
+        assertEquals("See you", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 }

@@ -135,7 +135,7 @@ public class ScheduleAndShortcutTest {
     public void deletingAScheduledMessageCancelsItsAlarm() throws Exception {
         ShadowAlarmManager.ScheduledAlarm alarm = schedule("Call me", anHourAhead());
         ViewGroup list = activity.findViewById(R.id.thread_messages_list);
-        list.getChildAt(shown().indexOf("Call me")).performLongClick();
+        DeleteMessagesTest.pickFromMenu(list.getChildAt(shown().indexOf("Call me")), 0);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         StartApp.runUntil(() -> shadowOf(alarm.operation).isCanceled());
         assertTrue(scheduledRows().isEmpty());
@@ -156,7 +156,7 @@ public class ScheduleAndShortcutTest {
         assertTrue(intent.getBooleanExtra("is_launched_from_shortcut", false));
 
         ViewGroup list = activity.findViewById(R.id.thread_messages_list);
-        list.getChildAt(0).performLongClick();
+        DeleteMessagesTest.pickFromMenu(list.getChildAt(0), 0);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         StartApp.runUntil(() -> shortcuts.getDynamicShortcuts().isEmpty());
         assertFalse(shown().contains("Lunch?"));

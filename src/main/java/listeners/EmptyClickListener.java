@@ -1,0 +1,12 @@
+package listeners;
+
+import android.content.DialogInterface;
+
+/**
+ * A dialog button that only closes the dialog.
+ */
+public final class EmptyClickListener implements DialogInterface.OnClickListener {
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+    }
+}
