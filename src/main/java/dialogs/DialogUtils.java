@@ -44,4 +44,10 @@ public final class DialogUtils {
             callback.invoke(dialog);
         }
     }
+
+    /** Puts the focus in the dialog's field and shows the keyboard for it. */
+    public static void prepareDialog(AlertDialog dialog, android.widget.EditText field) {
+        field.requestFocus();
+        dialog.getWindow().setSoftInputMode(android.view.WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
+    }
 }

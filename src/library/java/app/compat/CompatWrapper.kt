@@ -129,24 +129,6 @@ open class CompatWrapper : ContentInfoSource, InstallDiagnostics, ConnectionProg
         target = stateOf(IntArray(n))
     }
 
-    /**
-     * target holds the callback; this wrapper is handed to the grant, cancel and dialog listeners,
-     * so they reach it through target.
-     */
-    constructor(activity: Activity, message: Int, callback: () -> Unit) {
-        kind = 29
-        target = callback
-        val binding = MessageDialogBinding.inflate(activity.layoutInflater)
-        (binding.messageView as MyTextView).text = activity.getString(message)
-        val dialog = activity.dialogBuilder()
-        .positiveButton(R.string.grant_permission, GrantClickListener(3, this))
-        .negativeButton(R.string.cancel, CancelClickListener(this))
-        val root = binding.root as ScrollView
-        val title = activity.getString(R.string.permission_required)
-        val dialogCallback = DialogCallback(28, this)
-        activity.setupDialog(root, dialog, titleText = title, callback = dialogCallback)
-    }
-
     fun notifyViewVisibilityChanged2(view: View, virtualId: Int, isVisible: Boolean) {
         // AutofillManager.notifyViewVisibilityChanged only exists from API 27, so older devices
         // skip the call.

@@ -45,45 +45,10 @@ public final class FileCreateClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         switch (this.mode) {
-            case 0:
-                FilenameDialogBinding binding = (FilenameDialogBinding) this.source;
-                CreateFileDialog dialog = (CreateFileDialog) this.owner;
-                BaseActivity activity = (BaseActivity) dialog.activity;
-                FileCallback callback = (FileCallback) this.listener;
-                AlertDialog alertDialog = (AlertDialog) this.target;
-                String filename = EditTexts.value(binding.filenameValue);
-                // An empty name shows a toast and leaves the dialog open. Nothing is created.
-                if (filename.length() == 0) {
-                    Toasts.toast(activity, R.string.empty_name, 0);
-                } else if (FileNames.isValidFilename(filename)) {
-                    // File creation runs off the main thread. The task receives the alert dialog
-                    // so it can act on it after finishing.
-                    BackgroundThreads.ensureBackgroundThread(new CreateFileTask(dialog, new File((String) dialog.path, filename.concat(".txt")), callback, alertDialog, 4));
-                } else {
-                    Toasts.toast(activity, R.string.invalid_name, 0);
-                }
-                break;
             case 1:
                 // Mode 1 expects the source to be an Entry, the owner an ItemViewBinding, the
                 // listener an EntryAdapter and the target a TextView.
                 EntryAdapter.handleClick((Entry) this.source, (ItemViewBinding) this.owner, (EntryAdapter) this.listener, (TextView) this.target);
-                break;
-            default:
-                FilenameDialogBinding binding2 = (FilenameDialogBinding) this.source;
-                SaveFileDialog saveDialog = (SaveFileDialog) this.owner;
-                BaseActivity activity2 = (BaseActivity) saveDialog.activity;
-                SaveCallback saveCallback = (SaveCallback) this.listener;
-                AlertDialog alertDialog2 = (AlertDialog) this.target;
-                String filename2 = EditTexts.value(binding2.filenameValue);
-                if (filename2.length() == 0) {
-                    Toasts.toast(activity2, R.string.empty_name, 0);
-                } else if (FileNames.isValidFilename(filename2)) {
-                    // This mirrors mode 0 for the save dialog, with CreateFileTask in mode 8 and a
-                    // SaveCallback.
-                    BackgroundThreads.ensureBackgroundThread(new CreateFileTask(saveDialog, new File((String) saveDialog.path, filename2.concat(".txt")), saveCallback, alertDialog2, 8));
-                } else {
-                    Toasts.toast(activity2, R.string.invalid_name, 0);
-                }
                 break;
         }
     }

@@ -157,19 +157,6 @@ public final class MultiTask implements ComposableTextSetter {
                     ErrorLogger.reportError(key, " was used multiple times ", "Key ");
                     return null;
 
-                case 5:
-                    m8.DialogHolder f_2Var = (m8.DialogHolder) dialog;
-                    app.dispatch.Dispatcher dispatcher = (app.dispatch.Dispatcher) fragmentActivity;
-                    z7.Callback v_2Var3 = (z7.Callback) obj2;
-                    j.AppDialog f_2Var2 = (j.AppDialog) obj;
-                    // The dialog is prepared first, and only then is its positive button (-1)
-                    // looked up and given its listener. Cases 5 and 11 differ only in the
-                    // listener's captured values and variant.
-                    ViewFinder.prepareDialog(f_2Var2, f_2Var.content);
-                    final Button g = f_2Var2.getButton(-1);
-                    g.setOnClickListener(new FileCreateClickListener(f_2Var, dispatcher, v_2Var3, f_2Var2, 0));
-                    return element;
-
                 case 6:
                     final HashSet hashSet = (HashSet) dialog;
                     final String str5 = (String) fragmentActivity;
@@ -322,16 +309,6 @@ public final class MultiTask implements ComposableTextSetter {
                     final Uri event3 = (Uri) obj;
                     // The work runs on the activity's UI thread, not the calling thread.
                     neighbor.activity.runOnUiThread(new g9.UiRunnable(event3, refCapture, neighbor, l_2Var, 3));
-                    return element;
-
-                case 11:
-                    m8.DialogHolder f_2Var3 = (m8.DialogHolder) dialog;
-                    ContextHolder fieldRef = (ContextHolder) fragmentActivity;
-                    v8.DialogCallback v_2Var4 = (v8.DialogCallback) obj2;
-                    j.AppDialog f_2Var4 = (j.AppDialog) obj;
-                    ViewFinder.prepareDialog(f_2Var4, f_2Var3.content);
-                    Button button = f_2Var4.getButton(-1);
-                    button.setOnClickListener(new FileCreateClickListener(f_2Var3, fieldRef, v_2Var4, f_2Var4, 2));
                     return element;
 
                 default:

@@ -21,6 +21,14 @@ import java.util.Iterator;
 import java.util.List;
 
 import activities.BaseActivity;
+import activities.FileCallback;
+import android.widget.Button;
+import app.dispatch.CreateFileDialog;
+import app.ui2.FileCreateClickListener;
+import databinding.FilenameDialogBinding;
+import dialogs.DialogUtils;
+import dialogs.SaveFileDialog;
+import listeners.SaveCallback;
 import app.messaging.MessageUtils;
 import extensions.DelayUtilsKt;
 import f9.SenderInfo;
@@ -133,6 +141,19 @@ public final class MultiTask implements Function1 {
                     privateCachedContacts.put(simpleContact.getRawId(), simpleContact);
                 }
                 return element;
+                case 5:
+                    FilenameDialogBinding f_2Var = (FilenameDialogBinding) dialog;
+                    CreateFileDialog dispatcher = (CreateFileDialog) fragmentActivity;
+                    FileCallback v_2Var3 = (FileCallback) obj2;
+                    AlertDialog f_2Var2 = (AlertDialog) obj;
+                    // The dialog is prepared first, and only then is its positive button (-1)
+                    // looked up and given its listener. Cases 5 and 11 differ only in the
+                    // listener's captured values and variant.
+                    DialogUtils.prepareDialog(f_2Var2, f_2Var.filenameValue);
+                    final Button g = f_2Var2.getButton(-1);
+                    g.setOnClickListener(new FileCreateClickListener(f_2Var, dispatcher, v_2Var3, f_2Var2, 0));
+                    return element;
+
                 case 8:
                     final NewConversationActivity activity = (NewConversationActivity) dialog;
                     Cursor cursor4 = (Cursor) fragmentActivity;
@@ -151,6 +172,16 @@ public final class MultiTask implements Function1 {
                     DelayUtilsKt.queryCursor(activity, Telephony.Sms.CONTENT_URI, new String[]{"address"}, null, null, "date DESC LIMIT 50", true, new SmsAddressHandler(activity, q, arrayList10, arrayList11, 0));
                     activity.runOnUiThread(new g9.UiRunnable(activity, arrayList11, differResult, annotatedSlice));
                     return element;
+                case 11:
+                    FilenameDialogBinding f_2Var3 = (FilenameDialogBinding) dialog;
+                    SaveFileDialog fieldRef = (SaveFileDialog) fragmentActivity;
+                    SaveCallback v_2Var4 = (SaveCallback) obj2;
+                    AlertDialog f_2Var4 = (AlertDialog) obj;
+                    DialogUtils.prepareDialog(f_2Var4, f_2Var3.filenameValue);
+                    Button button = f_2Var4.getButton(-1);
+                    button.setOnClickListener(new FileCreateClickListener(f_2Var3, fieldRef, v_2Var4, f_2Var4, 2));
+                    return element;
+
                 case 12:
                     final z0_2 viewModel = (z0_2) dialog;
                     final Uri directory = (Uri) fragmentActivity;
