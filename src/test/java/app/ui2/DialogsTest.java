@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.cardview.widget.CardView;
 
+import com.goodwy.commons.views.LineColorPickerGrid;
 import com.goodwy.dalvilor.R;
 import com.goodwy.dalvilor.StartApp;
 import com.goodwy.dalvilor.activities.MainActivity;
@@ -23,6 +24,7 @@ import java.util.List;
 import app.compat.CompatWrapper;
 import app.dispatch.CreateFileDialog;
 import app.model.Release;
+import dialogs.LineColorPickerDialog;
 
 import kotlin.Unit;
 
@@ -95,5 +97,26 @@ public class DialogsTest {
         cancelled.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
         StartApp.runUntil(() -> !cancelled.isShowing());
         assertEquals(1, granted[0]);
+    }
+
+    @Test
+    public void theColourPickerReportsTheColourPickedAndCancelReportsNone() {
+        Object[] result = new Object[2];
+        LineColorPickerDialog picker = new LineColorPickerDialog(activity, 0xFF000000, (chosen, color) -> {
+            result[0] = chosen;
+            result[1] = color;
+        });
+        LineColorPickerGrid row = picker.binding.paletteGrid(3);
+        row.getChildAt(4).performClick();
+        assertEquals(10, picker.binding.lineColorPicker.getChildCount());
+        picker.dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        StartApp.runUntil(() -> result[0] != null);
+        assertEquals(Boolean.TRUE, result[0]);
+        assertEquals(row.getCurrentColor(), result[1]);
+        assertEquals(picker.getColors(4).get(2), result[1]);
+
+        LineColorPickerDialog cancelled = new LineColorPickerDialog(activity, 0xFF000000, (chosen, color) -> result[0] = chosen);
+        cancelled.dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        StartApp.runUntil(() -> result[0] == Boolean.FALSE);
     }
 }

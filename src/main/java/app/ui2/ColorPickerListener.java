@@ -1,6 +1,6 @@
 package app.ui2;
 
-import colorpicker.ColorPickerPresenter;
+import dialogs.LineColorPickerDialog;
 import com.goodwy.commons.views.LineColorPickerGrid;
 import databinding.ColorPickerBinding;
 import interfaces.ColorChangeListener;
@@ -13,10 +13,10 @@ import java.util.ArrayList;
  */
 public final class ColorPickerListener implements ColorChangeListener {
     public final int mode;
-    public final ColorPickerPresenter presenter;
+    public final LineColorPickerDialog presenter;
     public final ColorPickerBinding pickerHolder;
 
-    public ColorPickerListener(ColorPickerPresenter presenter, ColorPickerBinding pickerHolder, int mode) {
+    public ColorPickerListener(LineColorPickerDialog presenter, ColorPickerBinding pickerHolder, int mode) {
         this.mode = mode;
         this.presenter = presenter;
         this.pickerHolder = pickerHolder;
@@ -26,76 +26,76 @@ public final class ColorPickerListener implements ColorChangeListener {
     public final void colorChanged(int index, int color) {
         switch (this.mode) {
             case 0:
-                ColorPickerPresenter presenter = this.presenter;
+                LineColorPickerDialog presenter = this.presenter;
                 ArrayList colors = presenter.getColors(index);
                 ((LineColorPickerGrid) this.pickerHolder.lineColorPicker).updateColors(-1, colors);
                 presenter.colorUpdated(color);
-                // pickerIndex is static, so it is shared by every picker. It always equals mode +
-                // 1, with modes 9 and above writing 10.
-                ColorPickerPresenter.pickerIndex = 1;
+                // selectedPalette is static, so it is shared by every picker. It always equals
+                // mode + 1, with modes 9 and above writing 10.
+                LineColorPickerDialog.selectedPalette = 1;
                 break;
             case 1:
-                ColorPickerPresenter presenter2 = this.presenter;
+                LineColorPickerDialog presenter2 = this.presenter;
                 ArrayList colors2 = presenter2.getColors(index);
                 ((LineColorPickerGrid) this.pickerHolder.lineColorPicker).updateColors(-1, colors2);
                 presenter2.colorUpdated(color);
-                ColorPickerPresenter.pickerIndex = 2;
+                LineColorPickerDialog.selectedPalette = 2;
                 break;
             case 2:
-                ColorPickerPresenter presenter3 = this.presenter;
+                LineColorPickerDialog presenter3 = this.presenter;
                 ArrayList colors3 = presenter3.getColors(index);
                 ((LineColorPickerGrid) this.pickerHolder.lineColorPicker).updateColors(-1, colors3);
                 presenter3.colorUpdated(color);
-                ColorPickerPresenter.pickerIndex = 3;
+                LineColorPickerDialog.selectedPalette = 3;
                 break;
             case 3:
-                ColorPickerPresenter presenter4 = this.presenter;
+                LineColorPickerDialog presenter4 = this.presenter;
                 ArrayList colors4 = presenter4.getColors(index);
                 ((LineColorPickerGrid) this.pickerHolder.lineColorPicker).updateColors(-1, colors4);
                 presenter4.colorUpdated(color);
-                ColorPickerPresenter.pickerIndex = 4;
+                LineColorPickerDialog.selectedPalette = 4;
                 break;
             case 4:
-                ColorPickerPresenter presenter5 = this.presenter;
+                LineColorPickerDialog presenter5 = this.presenter;
                 ArrayList colors5 = presenter5.getColors(index);
                 ((LineColorPickerGrid) this.pickerHolder.lineColorPicker).updateColors(-1, colors5);
                 presenter5.colorUpdated(color);
-                ColorPickerPresenter.pickerIndex = 5;
+                LineColorPickerDialog.selectedPalette = 5;
                 break;
             case 5:
-                ColorPickerPresenter presenter6 = this.presenter;
+                LineColorPickerDialog presenter6 = this.presenter;
                 ArrayList colors6 = presenter6.getColors(index);
                 ((LineColorPickerGrid) this.pickerHolder.lineColorPicker).updateColors(-1, colors6);
                 presenter6.colorUpdated(color);
-                ColorPickerPresenter.pickerIndex = 6;
+                LineColorPickerDialog.selectedPalette = 6;
                 break;
             case 6:
-                ColorPickerPresenter presenter7 = this.presenter;
+                LineColorPickerDialog presenter7 = this.presenter;
                 ArrayList colors7 = presenter7.getColors(index);
                 ((LineColorPickerGrid) this.pickerHolder.lineColorPicker).updateColors(-1, colors7);
                 presenter7.colorUpdated(color);
-                ColorPickerPresenter.pickerIndex = 7;
+                LineColorPickerDialog.selectedPalette = 7;
                 break;
             case 7:
-                ColorPickerPresenter presenter8 = this.presenter;
+                LineColorPickerDialog presenter8 = this.presenter;
                 ArrayList colors8 = presenter8.getColors(index);
                 ((LineColorPickerGrid) this.pickerHolder.lineColorPicker).updateColors(-1, colors8);
                 presenter8.colorUpdated(color);
-                ColorPickerPresenter.pickerIndex = 8;
+                LineColorPickerDialog.selectedPalette = 8;
                 break;
             case 8:
-                ColorPickerPresenter presenter9 = this.presenter;
+                LineColorPickerDialog presenter9 = this.presenter;
                 ArrayList colors9 = presenter9.getColors(index);
                 ((LineColorPickerGrid) this.pickerHolder.lineColorPicker).updateColors(-1, colors9);
                 presenter9.colorUpdated(color);
-                ColorPickerPresenter.pickerIndex = 9;
+                LineColorPickerDialog.selectedPalette = 9;
                 break;
             default:
-                ColorPickerPresenter presenter10 = this.presenter;
+                LineColorPickerDialog presenter10 = this.presenter;
                 ArrayList colors10 = presenter10.getColors(index);
                 ((LineColorPickerGrid) this.pickerHolder.lineColorPicker).updateColors(-1, colors10);
                 presenter10.colorUpdated(color);
-                ColorPickerPresenter.pickerIndex = 10;
+                LineColorPickerDialog.selectedPalette = 10;
                 break;
         }
     }
