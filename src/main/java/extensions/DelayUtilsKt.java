@@ -173,4 +173,9 @@ public final class DelayUtilsKt {
             }
         }
     }
+
+    /** The app lock's state for the screen. */
+    public static app.lock.AppLockHelper getAppLockHelper(Context context) {
+        return new app.lock.AppLockHelper(context);
+    }
 }

@@ -33,4 +33,14 @@ public final class AppSettings {
     public void setCustomNotifications(java.util.Set<String> threadIds) {
         prefs.edit().putStringSet("custom_notifications", threadIds).apply();
     }
+
+    /** Whether the app asks for its password when a screen opens. */
+    public boolean isAppPasswordProtectionOn() {
+        return prefs.getBoolean("app_password_protection", false);
+    }
+
+    /** The SHA-256 hash of the app's password, in hex; empty when none is set. */
+    public String getAppPasswordHash() {
+        return prefs.getString("app_password_hash", "");
+    }
 }

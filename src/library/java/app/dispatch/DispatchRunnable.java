@@ -691,10 +691,6 @@ public final class DispatchRunnable implements Runnable {
                 state.invoke();
                 return;
             }
-            case 27: {
-                ((FrameTaskQueue) this.target).runPending();
-                return;
-            }
             case 28: {
                 PageHost state = (PageHost) this.target;
                 PageManager owner = state.pageManager;

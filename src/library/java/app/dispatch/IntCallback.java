@@ -293,23 +293,6 @@ public final class IntCallback implements sd.l_2 {
             case 20:
                 ((pe.d_2) this.target).b(null);
                 return Unit.INSTANCE;
-            case 21:
-                int intValue = ((Number) obj).intValue();
-                PasswordLock passwordLock = (PasswordLock) this.target;
-                passwordLock.setRetryCount(intValue);
-                // Only a count of zero clears both stored preference values and ends the
-                // countdown; any other value only updates the lock.
-                if (intValue == 0) {
-                    Settings settings = passwordLock.settings;
-                    SharedPreferences.Editor editor = settings.getPrefs().edit();
-                    editor.putInt("password_retry_count", 0);
-                    editor.apply();
-                    SharedPreferences.Editor editor2 = settings.getPrefs().edit();
-                    editor2.putLong("password_count_down_start_ms", 0L);
-                    editor2.apply();
-                    passwordLock.setCountDownActive(false);
-                }
-                return Unit.INSTANCE;
             case 23:
                 se.a_2 descriptorBuilder = (se.a_2) obj;
                 qe.d_2 serializer = (qe.d_2) this.target;

@@ -204,17 +204,6 @@ public abstract class ViewHelper {
         }
     }
 
-    public static final int randomInRange(IntRange range) {
-        Random random = new Random();
-        int last = range.last;
-        int first = range.first;
-        // nextInt throws unless last is greater than first; the result lies in first to last minus
-        // one, so range.last itself is never returned. Example: a range of 3 to 7 yields 3, 4, 5
-        // or 6.
-        int offset = random.nextInt(last - first);
-        return first + offset;
-    }
-
     public static IndexInfo readIndexInfo(final SupportDatabase supportDatabase, final String str, final boolean z) {
         // The table or index name goes inside backticks, so a name containing a backtick would
         // change the statement.
@@ -313,14 +302,6 @@ public abstract class ViewHelper {
         return new Rect2(Math.round(floatRect.left), Math.round(floatRect.top), Math.round(floatRect.right), Math.round(floatRect.bottom));
     }
 
-    public static final String toHexColor(int color) {
-        // Masking with 0xffffff drops alpha, so the result is always six hex digits. Example:
-        // 0x80FF8000 becomes "#FF8000".
-        String hex = String.format("#%06X", Arrays.copyOf(new Object[]{Integer.valueOf(color & 0xffffff)}, 1));
-        Locale locale = Locale.getDefault();
-        return hex.toUpperCase(locale);
-    }
-
     /**
      * Persistent inputs are returned as they are and a builder is built; any other list is copied
      * into a new vector.
@@ -369,70 +350,6 @@ public abstract class ViewHelper {
         }
     }
 
-    public static final int darkenColor(int color, int amount) {
-        // Pure black and pure white are returned unchanged.
-        if (color != -16777216 && color != -1) {
-            float[] hsv = new float[3];
-            Color.colorToHSV(color, hsv);
-            float[] hsl = hsvToHsl(hsv);
-            // amount is a percentage of lightness; 10 lowers L by 0.1, clamped at 0.
-            hsl[2] = hsl[2] - (amount / 100.0f);
-            if (hsl[2] < 0.0f) {
-                hsl[2] = 0.0f;
-            }
-            color = Color.HSVToColor(hslToHsv(hsl));
-        }
-        return color;
-    }
-
-    public static final int lightenColor(int color, int amount) {
-        if (color != -16777216 && color != -1) {
-            float[] hsv = new float[3];
-            Color.colorToHSV(color, hsv);
-            float[] hsl = hsvToHsl(hsv);
-            // Only the lower bound is clamped, so a large amount can push lightness above 1 before
-            // conversion.
-            hsl[2] = hsl[2] + (amount / 100.0f);
-            if (hsl[2] < 0.0f) {
-                hsl[2] = 0.0f;
-            }
-            color = Color.HSVToColor(hslToHsv(hsl));
-        }
-        return color;
-    }
-
-    public static final float[] hslToHsv(float[] hsl) {
-        float hue = hsl[0];
-        float saturation = hsl[1];
-        float lightness = hsl[2];
-        // With L = 0.5 the chroma is S times 0.5, so V = 0.5 plus that.
-        float chroma = saturation * (lightness < 0.5 ? lightness : 1 - lightness);
-        float value = lightness + chroma;
-        // When lightness is 0, value is 0 and this divides by zero.
-        float hsvSaturation = 2.0f * chroma / value;
-        return new float[]{hue, hsvSaturation, value};
-    }
-
-    public static final float[] hsvToHsl(float[] hsv) {
-        float hue = hsv[0];
-        float saturation = hsv[1];
-        float value = hsv[2];
-        float doubleLightness = (2.0f - saturation) * value;
-        // Saturation is capped at 1 so rounding in the division cannot leave the valid range.
-        float hslSaturation = saturation * value / (doubleLightness < 1.0f ? doubleLightness : 2.0f - doubleLightness);
-        float lightness = doubleLightness / 2.0f;
-        return new float[]{hue, !(hslSaturation > 1.0f) ? hslSaturation : 1.0f, lightness};
-    }
-
-    /**
-     * alpha scales the existing alpha, it does not replace it. Example: 0.5 on a fully opaque
-     * color gives about 128.
-     */
-    public static final int withAlpha(float alpha, int color) {
-        int alpha2 = Color.alpha(color);
-        return Color.argb(MathUtils.roundToInt(alpha2 * alpha), Color.red(color), Color.green(color), Color.blue(color));
-    }
-
     // Adjusts outerRange for the removal of the text covered by innerRange.
     public static final long clampRange(long outerRange, long innerRange) {
         int start = IntPairs.min(outerRange);
@@ -466,18 +383,6 @@ public abstract class ViewHelper {
         }
 
         return PackedLong.pack(start, end);
-    }
-
-    /**
-     * Calls the callback with i at once and then again every second as the value counts down; zero
-     * stops.
-     */
-    public static final void postDelayedAction(int i, final IntCallback intCallback) {
-        intCallback.accept(i);
-        if (i == 0) {
-            return;
-        }
-        new Handler(Looper.getMainLooper()).postDelayed(new DelayedCallback(i, intCallback, 3), 1000L);
     }
 
     public static StaticLayout createStaticLayout(CharSequence text, TextPaint paint, int width, int end,
@@ -748,19 +653,6 @@ public abstract class ViewHelper {
         if (scope != null) {
             // The recompose block keeps the resolved values so the next run reuses them.
             scope.block = new ItemLayoutUpdate(changed, defaults, contentPadding2, itemBorder, shape, itemState, alignment2, modifier, composableTextSetter, colors2, enabled);
-        }
-    }
-
-    public static final void launchAppLockIfNeeded(BaseActivity activity) {
-        AppLockHelper appLockHelper = DelayUtilsKt.getAppLockHelper(activity);
-        appLockHelper.update();
-        // update runs first so shouldLock reflects the current state.
-        if (appLockHelper.shouldLock) {
-            Intent intent = new Intent(activity, AppLockActivity.class);
-            // 131072 is FLAG_ACTIVITY_REORDER_TO_FRONT, bringing an existing lock screen forward
-            // instead of stacking another.
-            intent.addFlags(131072);
-            activity.startActivityForResult(intent, 1012);
         }
     }
 

@@ -25,6 +25,7 @@ import com.goodwy.dalvilor.activities.ConversationDetailsActivity;
 import com.goodwy.dalvilor.activities.MainActivity;
 import com.goodwy.dalvilor.activities.NewConversationActivity;
 
+import actions.ActionHolder;
 import actions.ContactClickHandler;
 import actions.DetailsClickListener;
 import actions.DetailsLongClickListener;
@@ -335,6 +336,10 @@ public final class DispatchRunnable implements Runnable {
             case 25: {
                 NewConversationActivity activity = (NewConversationActivity) this.target;
                 activity.showContacts(activity.allContacts);
+                return;
+            }
+            case 27: {
+                ((ActionHolder) this.target).runPending();
                 return;
             }
         }

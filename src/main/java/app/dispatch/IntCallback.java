@@ -1,6 +1,7 @@
 package app.dispatch;
 
 import android.content.Intent;
+import android.content.SharedPreferences;
 
 import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
@@ -12,7 +13,9 @@ import contact.serialization.ContactRow;
 import dao.ContactsDaoImpl;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
+import helpers.AppSettings;
 import k2.ContactConverter;
+import q8.PasswordLock;
 
 import com.goodwy.dalvilor.activities.ArchivedConversationsActivity;
 import com.goodwy.dalvilor.activities.ThreadActivity;
@@ -25,8 +28,8 @@ import models.Conversation;
 public final class IntCallback implements Function1 {
     /**
      * Selects the callback that invoke runs; any value other than 0 to 28 falls through to the
-     * default branch. Case 22 reads the local contacts database's contacts; the other cases 0 to 28
-     * are left out of the build.
+     * default branch. Case 21 is the app lock's countdown, case 22 reads the local contacts
+     * database's contacts; the other cases 0 to 28 are left out of the build.
      */
     public final int index;
     public final Object target;
@@ -39,6 +42,23 @@ public final class IntCallback implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         switch (this.index) {
+            case 21:
+                int intValue = ((Number) obj).intValue();
+                PasswordLock passwordLock = (PasswordLock) this.target;
+                passwordLock.setRetryCount(intValue);
+                // Only a count of zero clears both stored preference values and ends the
+                // countdown; any other value only updates the lock.
+                if (intValue == 0) {
+                    AppSettings settings = passwordLock.settings;
+                    SharedPreferences.Editor editor = settings.getPrefs().edit();
+                    editor.putInt("password_retry_count", 0);
+                    editor.apply();
+                    SharedPreferences.Editor editor2 = settings.getPrefs().edit();
+                    editor2.putLong("password_count_down_start_ms", 0L);
+                    editor2.apply();
+                    passwordLock.setCountDownActive(false);
+                }
+                return Unit.INSTANCE;
             case 22:
                 SQLiteConnection supportDatabase = (SQLiteConnection) obj;
                 ContactsDaoImpl contactLoader = (ContactsDaoImpl) this.target;
