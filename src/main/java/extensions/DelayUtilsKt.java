@@ -87,6 +87,11 @@ public final class DelayUtilsKt {
         return context.getResources().getConfiguration().getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
     }
 
+    /** Whether the layout runs right to left. */
+    public static boolean isRtl(Context context) {
+        return context.getResources().getConfiguration().getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
+    }
+
     /** Shows a toast of the string resource, from any thread; length 1 is a long toast. */
     public static void toast(Context context, int resId, int length) {
         toastText(length, context, context.getString(resId));

@@ -1,9 +1,6 @@
 package app.util2;
 
 import android.content.Context;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.graphics.drawable.Drawable;
 
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
@@ -11,20 +8,10 @@ import androidx.room.RoomDatabase;
 import com.goodwy.commons.databases.ContactsDatabase;
 
 /**
- * The app's drawable helpers, and the local contacts database.
+ * The app's local contacts database.
  */
 public final class AppHelpers {
     private AppHelpers() {
-    }
-
-    /** Draws the drawable at its intrinsic size (1 px where it has none) into a new bitmap. */
-    public static Bitmap toBitmap(Drawable drawable) {
-        int width = Math.max(drawable.getIntrinsicWidth(), 1);
-        int height = Math.max(drawable.getIntrinsicHeight(), 1);
-        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-        drawable.setBounds(0, 0, width, height);
-        drawable.draw(new Canvas(bitmap));
-        return bitmap;
     }
 
     public static ContactsDatabase getContactsDatabase(Context context) {

@@ -280,37 +280,6 @@ public abstract class e_2 {
     public static SharedSpec b_2;
 
     /**
-     * Throws when the column is absent.
-     */
-    public static final String A(Cursor cursor, String columnName) {
-        return cursor.getString(cursor.getColumnIndexOrThrow(columnName));
-    }
-
-    /**
-     * Returns null for SQL NULL instead of reading the column as a string.
-     */
-    public static final String B(Cursor cursor, String columnName) {
-        return cursor.isNull(cursor.getColumnIndexOrThrow(columnName)) ? null : cursor.getString(cursor.getColumnIndexOrThrow(columnName));
-    }
-
-    public static final boolean E(String mimeType) {
-        // Locale.ROOT keeps the lowercasing independent of the device locale.
-        String lowerCase = mimeType.toLowerCase(Locale.ROOT);
-        return StringOps.startsWith(lowerCase, "image", false);
-    }
-
-    public static final boolean F(String mimeType) {
-        String lowerCase = mimeType.toLowerCase(Locale.ROOT);
-        // Matches any type ending in vcard, for example text/x-vcard and text/vcard.
-        return StringOps.endsWith(lowerCase, "x-vcard", false) || StringOps.endsWith(lowerCase, "vcard", false);
-    }
-
-    public static final boolean G(String mimeType) {
-        String lowerCase = mimeType.toLowerCase(Locale.ROOT);
-        return StringOps.startsWith(lowerCase, "video", false);
-    }
-
-    /**
      * Runs block in a transaction on the calling thread and blocks until it finishes. It fails on
      * the main thread unless allowMainThreadQueries is set.
      */
@@ -1323,46 +1292,6 @@ public abstract class e_2 {
         return ConstraintsOps.create(min, max, Math.min(heightLimit, minHeight), limitedMaxHeight);
     }
 
-    /**
-     * Formats with java.time first. Any exception, such as an invalid date or a bad pattern, falls
-     * back to plain text replacement.
-     */
-    public static final String t(DateParts date, String pattern) {
-        String[] monthNames = date.monthNames;
-        try {
-            LocalDate localDate = LocalDate.of(date.year, date.month, date.day);
-            return DateTimeFormatter.ofPattern(pattern).format(localDate);
-        } catch (Exception e) {
-            // Fall back to replacing the pattern letters by hand
-            int month = date.month;
-            String shortMonth = "";
-            String fullMonth;
-            // A month past the end of monthNames gives an empty name.
-            if (month > monthNames.length) {
-                fullMonth = "";
-            } else {
-                fullMonth = monthNames[month - 1];
-            }
-            String replaced = StringOps.replace(pattern, "MMMM", fullMonth);
-            int monthAgain = date.month;
-            if (monthAgain <= monthNames.length) {
-                shortMonth = monthNames[monthAgain - 1];
-            }
-            // Longer tokens are replaced before their shorter forms (MM before M, yyyy before yy,
-            // dd before d), so a two-letter token is not split into two one-letter ones. mmmm
-            // takes the month name just like MMMM. yy and YY keep the last two year digits. MM, dd
-            // and DD pad to two digits.
-            return StringOps.replace(StringOps.replace(StringOps.replace(StringOps.replace(StringOps.replace(
-                    StringOps.replace(StringOps.replace(StringOps.replace(StringOps.replace(StringOps.replace(replaced,
-                    "mmmm", shortMonth), "yyyy", String.valueOf(date.year)), "yy",
-                    TextUtils2.takeLast(2, String.valueOf(date.year))), "MM",
-                    TextUtils2.padStart(2, String.valueOf(date.month))), "M", String.valueOf(date.month)), "dd",
-                    TextUtils2.padStart(2, String.valueOf(date.day))), "d", String.valueOf(date.day)), "YYYY",
-                    String.valueOf(date.year)), "YY", TextUtils2.takeLast(2, String.valueOf(date.year))), "DD",
-                    TextUtils2.padStart(2, String.valueOf(date.day)));
-        }
-    }
-
     // Shift that keeps an ellipsized left-to-right line inside the layout width
     public static final float u(Layout layout, int line, Paint paint) {
         float lineLeft = layout.getLineLeft(line);
@@ -1419,81 +1348,6 @@ public abstract class e_2 {
             }
         }
         return 0.0F;
-    }
-
-    /**
-     * The match is case-insensitive. Any other type, including image/jpeg, gives .jpg.
-     */
-    public static final String w(String mimeType) {
-        String lowerCase = mimeType.toLowerCase(Locale.ROOT);
-        switch (lowerCase) {
-            case "image/gif":
-                return ".gif";
-            case "image/png":
-                return ".png";
-            case "image/webp":
-                return ".webp";
-            case "image/svg+xml":
-                return ".svg";
-            case "image/apng":
-                return ".apng";
-            default:
-                return ".jpg";
-        }
-    }
-
-    public static final ArrayList x(String text) {
-        // The lookahead only needs some digit later on the same line, not inside the match itself.
-        MatchSequence matches = RegexHelper.findAll(new RegexHelper("(?=.*\\d)[\\d.,]+"), text);
-        NumberTokenMapper mapper = NumberTokenMapper.INSTANCE;
-        Iterable tokens = Sequences.toList(new DerivedSequence(matches, mapper, 1));
-        ArrayList list = new ArrayList<>();
-        for (Object token : tokens) {
-            int length = ((String) token).length();
-            // Keeps tokens of 4 to 30 characters, measured after NumberTokenMapper.
-            if (4 <= length && length < 31) {
-                list.add(token);
-            }
-        }
-        return list;
-    }
-
-    // Returns the first run of 4-8 digits that is not glued to other digits, not starred and not a year
-    public static final String y(String text) {
-        MatchSequence matches = RegexHelper.findAll(new RegexHelper("\\d{4,8}"), text);
-        DigitRunMapper firstMapper = new DigitRunMapper(0);
-        DerivedSequence mapped = new DerivedSequence(matches, firstMapper, 1);
-        DigitRunMapper secondMapper = new DigitRunMapper(1);
-        Iterator iterator = Sequences.toList(new DerivedSequence(mapped, secondMapper, 0)).iterator();
-        while (iterator.hasNext()) {
-            String candidate = (String) iterator.next();
-            // indexOf finds the first occurrence in the whole text, which can sit inside a longer
-            // digit run; the neighbour checks below then reject it. For example, in 1234567890 the
-            // match 12345678 is followed by 9 and is skipped.
-            int index = TextUtils2.indexOf(text, candidate, 0, false, 6);
-            if (index == -1 || index > 0 && text.charAt(index - 1) == '*') {
-                continue;
-            }
-            Character before = index > 0 ? text.charAt(index - 1) : null;
-            Character after = null;
-            if (candidate.length() + index < text.length()) {
-                after = text.charAt(candidate.length() + index);
-            }
-            if (before != null && Character.isDigit(before.charValue())
-                    || after != null && Character.isDigit(after.charValue())
-                    || candidate.length() == 4 && StringOps.startsWith(candidate, "19", false)
-                    || candidate.length() == 4 && StringOps.startsWith(candidate, "20", false)) {
-                continue;
-            }
-            if (candidate.length() == 8) {
-                Pattern pattern = Pattern.compile("[/.-]");
-                if (pattern.matcher(candidate).find()) {
-                    continue;
-                }
-            }
-            return candidate;
-        }
-        return null;
     }
 
     /**

@@ -214,58 +214,6 @@ public abstract class f_2 {
         return set;
     }
 
-    /**
-     * Top padding is always medium_margin. Any position other than 1 or 2 gets equal sides of
-     * bubble_padding_bottom and ten_dpi at the bottom. Positions 1 and 2 put
-     * bubble_padding_right_ios on one side and bubble_padding_bottom on the other. Mirrored flips
-     * that side and right-to-left flips it again. Position 2 uses bubble_padding_bottom at the
-     * bottom and position 1 uses ten_dpi. Example: not mirrored, LTR, position 2 gives left
-     * bubble_padding_bottom and right bubble_padding_right_ios.
-     */
-    public static final void D(View view, Activity activity, int position, boolean mirrored) {
-        activity.getClass();
-        boolean isRtl = DelayUtilsKt.isRtl(activity);
-        if (mirrored) {
-            if (position != 1) {
-                if (position != 2) {
-                    int dimensionPixelOffset = view.getResources().getDimensionPixelOffset(R.dimen.medium_margin);
-                    int dimensionPixelOffset2 = view.getResources().getDimensionPixelOffset(R.dimen.ten_dpi);
-                    int dimensionPixelOffset3 = view.getResources().getDimensionPixelOffset(R.dimen.bubble_padding_bottom);
-                    view.setPadding(dimensionPixelOffset3, dimensionPixelOffset, dimensionPixelOffset3, dimensionPixelOffset2);
-                    return;
-                }
-                int dimensionPixelOffset4 = view.getResources().getDimensionPixelOffset(R.dimen.medium_margin);
-                Resources resources = view.getResources();
-                int dimensionPixelOffset5 = isRtl ? resources.getDimensionPixelOffset(R.dimen.bubble_padding_right_ios) : resources.getDimensionPixelOffset(R.dimen.bubble_padding_bottom);
-                view.setPadding(isRtl ? view.getResources().getDimensionPixelOffset(R.dimen.bubble_padding_bottom) : view.getResources().getDimensionPixelOffset(R.dimen.bubble_padding_right_ios), dimensionPixelOffset4, dimensionPixelOffset5, view.getResources().getDimensionPixelOffset(R.dimen.bubble_padding_bottom));
-                return;
-            }
-            int dimensionPixelOffset6 = view.getResources().getDimensionPixelOffset(R.dimen.medium_margin);
-            int dimensionPixelOffset7 = view.getResources().getDimensionPixelOffset(R.dimen.ten_dpi);
-            Resources resources2 = view.getResources();
-            int dimensionPixelOffset8 = isRtl ? resources2.getDimensionPixelOffset(R.dimen.bubble_padding_right_ios) : resources2.getDimensionPixelOffset(R.dimen.bubble_padding_bottom);
-            view.setPadding(isRtl ? view.getResources().getDimensionPixelOffset(R.dimen.bubble_padding_bottom) : view.getResources().getDimensionPixelOffset(R.dimen.bubble_padding_right_ios), dimensionPixelOffset6, dimensionPixelOffset8, dimensionPixelOffset7);
-            return;
-        }
-        if (position != 1) {
-            if (position != 2) {
-                int dimensionPixelOffset9 = view.getResources().getDimensionPixelOffset(R.dimen.medium_margin);
-                int dimensionPixelOffset10 = view.getResources().getDimensionPixelOffset(R.dimen.ten_dpi);
-                int dimensionPixelOffset11 = view.getResources().getDimensionPixelOffset(R.dimen.bubble_padding_bottom);
-                view.setPadding(dimensionPixelOffset11, dimensionPixelOffset9, dimensionPixelOffset11, dimensionPixelOffset10);
-                return;
-            }
-            int dimensionPixelOffset12 = view.getResources().getDimensionPixelOffset(R.dimen.medium_margin);
-            Resources resources3 = view.getResources();
-            view.setPadding(isRtl ? resources3.getDimensionPixelOffset(R.dimen.bubble_padding_right_ios) : resources3.getDimensionPixelOffset(R.dimen.bubble_padding_bottom), dimensionPixelOffset12, isRtl ? view.getResources().getDimensionPixelOffset(R.dimen.bubble_padding_bottom) : view.getResources().getDimensionPixelOffset(R.dimen.bubble_padding_right_ios), view.getResources().getDimensionPixelOffset(R.dimen.bubble_padding_bottom));
-            return;
-        }
-        int dimensionPixelOffset13 = view.getResources().getDimensionPixelOffset(R.dimen.medium_margin);
-        int dimensionPixelOffset14 = view.getResources().getDimensionPixelOffset(R.dimen.ten_dpi);
-        Resources resources4 = view.getResources();
-        view.setPadding(isRtl ? resources4.getDimensionPixelOffset(R.dimen.bubble_padding_right_ios) : resources4.getDimensionPixelOffset(R.dimen.bubble_padding_bottom), dimensionPixelOffset13, isRtl ? view.getResources().getDimensionPixelOffset(R.dimen.bubble_padding_bottom) : view.getResources().getDimensionPixelOffset(R.dimen.bubble_padding_right_ios), dimensionPixelOffset14);
-    }
-
     // Parses a decimal string as an unsigned int; null when it is not a valid number or overflows.
     public static final UIntValue G(String str) {
         d_2.j(10);
@@ -761,27 +709,6 @@ public abstract class f_2 {
         return SetWrapper.EMPTY;
     }
 
-    public static final Bitmap l(Drawable drawable) {
-        Bitmap bitmap;
-        // Drawables without an intrinsic size report 0 or -1; a 1x1 bitmap is used then.
-        if (drawable.getIntrinsicWidth() > 0 && drawable.getIntrinsicHeight() > 0) {
-            bitmap = Bitmap.createBitmap(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
-        } else {
-            bitmap = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
-        }
-        // The drawable's own bitmap is returned as is, so it stays shared with the drawable.
-        if ((drawable instanceof BitmapDrawable) && ((BitmapDrawable) drawable).getBitmap() != null) {
-            Bitmap bitmap2 = ((BitmapDrawable) drawable).getBitmap();
-            bitmap2.getClass();
-            return bitmap2;
-        }
-        Canvas canvas = new Canvas(bitmap);
-        // The drawable's bounds are left at the bitmap size after drawing.
-        drawable.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
-        drawable.draw(canvas);
-        return bitmap;
-    }
-
     public static final void g(Modifier modifier, String text, long color, int maxLines, int overflow, Composer composer, int changedFlags) {
         text.getClass();
         composer.startRestartGroup(1778531760);
@@ -920,28 +847,6 @@ public abstract class f_2 {
 
     public static boolean t(int flags) {
         return (flags & 0x8000) != 0;
-    }
-
-    /**
-     * True only for text that does not match the email pattern and contains at least one letter;
-     * "" and digit-only text give false.
-     */
-    public static final boolean v(String str) {
-        str.getClass();
-        if (Patterns.EMAIL_ADDRESS.matcher(str).matches()) {
-            return false;
-        }
-        int index = 0;
-        while (true) {
-            if (index >= str.length()) {
-                return false;
-            }
-            if (Character.isLetter(str.charAt(index))) {
-                break;
-            }
-            index++;
-        }
-        return true;
     }
 
     public static final ScrollPosition y(Composer composer) {

@@ -35,7 +35,6 @@ import java.util.Map;
 
 import app.dispatch.ColorPicker;
 import app.dispatch.CoroutineChecks;
-import app.util2.AppHelpers;
 import app.util3.ViewFinder;
 import extensions.DelayUtilsKt;
 import helpers.AppSettings;
@@ -191,7 +190,7 @@ public final class ShortcutController {
                                 .setColorFilter(color, PorterDuff.Mode.SRC_IN);
                     }
                     drawable.getClass();
-                    icon = IconCompat.createWithBitmap(AppHelpers.toBitmap(drawable));
+                    icon = IconCompat.createWithBitmap(com.bumptech.glide.f_2.l(drawable));
                 } else {
                     icon = IconCompat.createWithBitmap(new SmsMmsHelper(context, 13).createAvatarBitmap(simpleContact.getName()));
                 }
@@ -254,7 +253,7 @@ public final class ShortcutController {
                             .setColorFilter(color, PorterDuff.Mode.SRC_IN);
                 }
                 drawable.getClass();
-                icon = IconCompat.createWithBitmap(AppHelpers.toBitmap(drawable));
+                icon = IconCompat.createWithBitmap(com.bumptech.glide.f_2.l(drawable));
             } else {
                 Drawable drawable = context.getResources().getDrawable(R.drawable.placeholder_contact, context.getTheme());
                 if (new AppSettings(context).useColoredPlaceholders()) {
@@ -265,7 +264,7 @@ public final class ShortcutController {
                             .setColorFilter(color, PorterDuff.Mode.SRC_IN);
                 }
                 drawable.getClass();
-                icon = IconCompat.createWithBitmap(AppHelpers.toBitmap(drawable));
+                icon = IconCompat.createWithBitmap(com.bumptech.glide.f_2.l(drawable));
             }
             shortcutBuilder.setIcon(icon);
         }
