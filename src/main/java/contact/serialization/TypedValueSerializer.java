@@ -7,13 +7,12 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer of a TypedValue under a serial name of its own: value, type and label, all required.
+ * A model of the same three fields overrides the readers and create.
  */
 public class TypedValueSerializer implements KSerializer {
     private final SerialDescriptor descriptor;
@@ -33,11 +32,10 @@ public class TypedValueSerializer implements KSerializer {
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
-        TypedValue typedValue = (TypedValue) obj;
         CompositeEncoder composite = encoder.beginStructure(descriptor);
-        composite.encodeStringElement(descriptor, 0, typedValue.value);
-        composite.encodeIntElement(descriptor, 1, typedValue.type);
-        composite.encodeStringElement(descriptor, 2, typedValue.label);
+        composite.encodeStringElement(descriptor, 0, value(obj));
+        composite.encodeIntElement(descriptor, 1, type(obj));
+        composite.encodeStringElement(descriptor, 2, label(obj));
         composite.endStructure(descriptor);
     }
 
@@ -64,6 +62,22 @@ public class TypedValueSerializer implements KSerializer {
         if (seenMask != 7) {
             PluginExceptionsKt.throwMissingFieldException(seenMask, 7, descriptor);
         }
+        return create(value, type, label);
+    }
+
+    protected String value(Object obj) {
+        return ((TypedValue) obj).value;
+    }
+
+    protected int type(Object obj) {
+        return ((TypedValue) obj).type;
+    }
+
+    protected String label(Object obj) {
+        return ((TypedValue) obj).label;
+    }
+
+    protected Object create(String value, int type, String label) {
         return new TypedValue(value, type, label);
     }
 }

@@ -138,4 +138,18 @@ public class ConversationDetailsTest {
         assertEquals(threadId, intent.getLongExtra("thread_id", 0));
         assertEquals("Old friend", intent.getStringExtra("thread_title"));
     }
+
+    @Test
+    public void tappingTheThreadsTitleOpensItsDetails() {
+        long threadId = Telephony.Threads.getOrCreateThreadId(context, "+15550003333");
+        ThreadActivity thread = Robolectric.buildActivity(ThreadActivity.class,
+                new Intent(context, ThreadActivity.class).putExtra("thread_id", threadId)).setup().get();
+        TextView title = thread.findViewById(R.id.thread_title);
+        StartApp.runUntil(() -> title.getText().length() > 0);
+        assertEquals("+15550003333", title.getText().toString());
+        title.performClick();
+        Intent intent = shadowOf(thread).getNextStartedActivity();
+        assertEquals(ConversationDetailsActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(threadId, intent.getLongExtra("thread_id", 0));
+    }
 }
