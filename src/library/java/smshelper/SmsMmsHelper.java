@@ -101,89 +101,6 @@ public final class SmsMmsHelper implements ContactLoaderFactory, ModelOptionsPro
         return (ConnectivityManager) this.context.getSystemService("connectivity");
     }
 
-    public String getContactPhotoUri(String address) {
-        Context context = this.context;
-        if (!DelayUtilsKt.hasPermission(context, 5)) {
-            // An empty string is returned for no permission, no cursor, no matching row, a null
-            // photo column, or any Exception.
-            return "";
-        }
-        Uri uri = Uri.withAppendedPath(ContactsContract.PhoneLookup.CONTENT_FILTER_URI, Uri.encode(address));
-        try {
-            Cursor query = context.getContentResolver().query(uri, new String[]{"photo_uri"}, null, null, null);
-            if (query == null) {
-                MessageUtils.closeSuppressing(query, null);
-                return "";
-            }
-            String photoUri = null;
-            try {
-                if (query.moveToFirst()) {
-                    photoUri = com.bumptech.glide.e_2.A(query, "photo_uri");
-                }
-            } catch (Throwable th) {
-                MessageUtils.closeSuppressing(query, th);
-                throw th;
-            }
-            if (photoUri == null) {
-                photoUri = "";
-            }
-            MessageUtils.closeSuppressing(query, null);
-            return photoUri;
-        } catch (Exception unused) {
-            return "";
-        }
-    }
-
-    public com.bumptech.glide.c_2 lookupContactType(Cursor cursor, String phone) {
-        // An empty number skips both the lookup and the cursor scan.
-        if (phone.length() == 0) {
-            return DefaultContactIcon.INSTANCE;
-        }
-        com.bumptech.glide.c_2 type = UnknownContactIcon.INSTANCE;
-        Context context = this.context;
-        if (DelayUtilsKt.hasPermission(context, 5)) {
-            try {
-                Uri withAppendedPath = Uri.withAppendedPath(ContactsContract.PhoneLookup.CONTENT_FILTER_URI, Uri.encode(phone));
-                Cursor query = context.getContentResolver().query(withAppendedPath, new String[]{"_id"}, null, null, null);
-                Boolean isContact;
-                if (query == null) {
-                    isContact = null;
-                } else {
-                    try {
-                        isContact = query.moveToFirst();
-                    } catch (Throwable th) {
-                        MessageUtils.closeSuppressing(query, th);
-                        throw th;
-                    }
-                    query.close();
-                }
-                // A match returns at once. No match gives DefaultContactIcon, while a null cursor
-                // or an exception keeps UnknownContactIcon.
-                if (Boolean.TRUE.equals(isContact)) {
-                    return NoContactIcon.INSTANCE;
-                }
-                if (Boolean.FALSE.equals(isContact)) {
-                    type = DefaultContactIcon.INSTANCE;
-                } else if (isContact != null) {
-                    throw new NoWhenBranchMatchedException();
-                }
-            } catch (Exception unused) {
-                type = UnknownContactIcon.INSTANCE;
-            }
-        }
-        // The passed cursor is scanned even without the permission. Any contact there that has the
-        // number overrides the lookup result.
-        if (cursor == null) {
-            return type;
-        }
-        for (Object next : com.bumptech.glide.d_2.J(context, cursor)) {
-            if (((SimpleContact) next).doesHavePhoneNumber(phone)) {
-                return NoContactIcon.INSTANCE;
-            }
-        }
-        return type;
-    }
-
     public String readMmsPartText(long partId, ComposableTextSetter reader) {
         Uri uri;
         // The platform part URI is used where supported. Otherwise the equivalent content path is
@@ -254,18 +171,6 @@ public final class SmsMmsHelper implements ContactLoaderFactory, ModelOptionsPro
             return (FingerprintManager) context.getSystemService(FingerprintManager.class);
         }
         return null;
-    }
-
-    public SparseArray getContactEvents(boolean birthdays) {
-        SparseArray sparseArray = new SparseArray();
-        Uri dataUri = ContactsContract.Data.CONTENT_URI;
-        String[] projection = {"raw_contact_id", "data1"};
-        // birthdays selects the data2 value "3", otherwise "1". Only rows of the contact event
-        // mimetype are read.
-        String[] selectionArgs = {"vnd.android.cursor.item/contact_event", birthdays ? "3" : "1"};
-        Context context = this.context;
-        DelayUtilsKt.queryCursor(context, dataUri, projection, "mimetype = ? AND data2 = ?", selectionArgs, new EventContactConsumer(sparseArray, 10), 48);
-        return sparseArray;
     }
 
     @Override

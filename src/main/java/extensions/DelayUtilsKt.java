@@ -87,6 +87,12 @@ public final class DelayUtilsKt {
         return context.getResources().getConfiguration().getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
     }
 
+    /** Whether the app holds the permission of the id: 5 is reading the contacts. */
+    public static boolean hasPermission(Context context, int id) {
+        String permission = id == 5 ? android.Manifest.permission.READ_CONTACTS : null;
+        return permission != null && context.checkSelfPermission(permission) == android.content.pm.PackageManager.PERMISSION_GRANTED;
+    }
+
     /** Whether the layout runs right to left. */
     public static boolean isRtl(Context context) {
         return context.getResources().getConfiguration().getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;

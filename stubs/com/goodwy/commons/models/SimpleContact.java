@@ -39,6 +39,11 @@ public class SimpleContact {
         return numbers;
     }
 
+    /** Whether the contact has the number, compared as PhoneNumberUtils does. */
+    public boolean doesHavePhoneNumber(String number) {
+        return phoneNumber != null && android.telephony.PhoneNumberUtils.compare(phoneNumber, number);
+    }
+
     /** A contact that stands for a company: its name is its company's. */
     public boolean isABusinessContact() {
         return !company.isEmpty() && company.equals(name);

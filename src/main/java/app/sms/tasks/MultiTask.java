@@ -36,7 +36,13 @@ import helpers.MmsSupportChecker;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
+import p8.ContactUriHolder;
+import contact.serialization.Contact;
+import contact.serialization.Organization;
+import android.util.SparseArray;
+import java.util.HashSet;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonKt;
@@ -141,6 +147,18 @@ public final class MultiTask implements Function1 {
                     privateCachedContacts.put(simpleContact.getRawId(), simpleContact);
                 }
                 return element;
+                case 1:
+                    Context context2 = (Context) dialog;
+                    Cursor cursor2 = (Cursor) fragmentActivity;
+                    Ref.ObjectRef v_2Var = (Ref.ObjectRef) obj2;
+                    ArrayList list = (ArrayList) obj;
+                    list.getClass();
+                    Uri contactsUri = ContactUriHolder.uri;
+                    // A new list is built from the given list followed by the contacts read from
+                    // the cursor, and stored in the shared ref.
+                    v_2Var.element = new ArrayList(CollectionsKt.plus(list, com.bumptech.glide.d_2.J(context2, cursor2)));
+                    return element;
+
                 case 5:
                     FilenameDialogBinding f_2Var = (FilenameDialogBinding) dialog;
                     CreateFileDialog dispatcher = (CreateFileDialog) fragmentActivity;
@@ -152,6 +170,86 @@ public final class MultiTask implements Function1 {
                     DialogUtils.prepareDialog(f_2Var2, f_2Var.filenameValue);
                     final Button g = f_2Var2.getButton(-1);
                     g.setOnClickListener(new FileCreateClickListener(f_2Var, dispatcher, v_2Var3, f_2Var2, 0));
+                    return element;
+
+                case 6:
+                    final HashSet hashSet = (HashSet) dialog;
+                    final String str5 = (String) fragmentActivity;
+                    final SparseArray sparseArray = (SparseArray) obj2;
+                    // Case 6 is called once per contact data row. Rows whose
+                    // "account_name:account_type" key is in the set are skipped. Null parts become
+                    // empty, so two null columns give the key ":".
+                    final Cursor cursor3 = (Cursor) obj;
+                    cursor3.getClass();
+                    String t = cursor3.getString(cursor3.getColumnIndexOrThrow("account_name"));
+                    String str6 = "";
+                    if (t == null) {
+                        t = "";
+                    }
+                    String t2 = cursor3.getString(cursor3.getColumnIndexOrThrow("account_type"));
+                    if (t2 != null) {
+                        str6 = t2;
+                    }
+                    if (!hashSet.contains(t + ':' + str6)) {
+                        final int longValue8 = cursor3.getInt(cursor3.getColumnIndexOrThrow("raw_contact_id"));
+                        String str7 = "";
+                        String str8 = str7;
+                        String str9 = str8;
+                        String str10 = str9;
+                        String str11 = str10;
+                        // Name columns are read only for structured-name rows. data4, data2,
+                        // data5, data3 and data6 go in as prefix, given, middle, family and
+                        // suffix, in the constructor's order. Other mimetypes leave all five
+                        // empty.
+                        if (Intrinsics.areEqual(str5, "vnd.android.cursor.item/name")) {
+                            String t3 = cursor3.getString(cursor3.getColumnIndexOrThrow("data4"));
+                            if (t3 == null) {
+                                t3 = "";
+                            }
+                            String t4 = cursor3.getString(cursor3.getColumnIndexOrThrow("data2"));
+                            if (t4 == null) {
+                                t4 = "";
+                            }
+                            String t5 = cursor3.getString(cursor3.getColumnIndexOrThrow("data5"));
+                            if (t5 == null) {
+                                t5 = "";
+                            }
+                            String t6 = cursor3.getString(cursor3.getColumnIndexOrThrow("data3"));
+                            if (t6 == null) {
+                                t6 = "";
+                            }
+                            String t7 = cursor3.getString(cursor3.getColumnIndexOrThrow("data6"));
+                            if (t7 == null) {
+                                t7 = "";
+                            }
+                            str7 = t3;
+                            str8 = t4;
+                            str9 = t5;
+                            str10 = t6;
+                            str11 = t7;
+                        }
+                        String t8 = cursor3.getString(cursor3.getColumnIndexOrThrow("photo_uri"));
+                        String str12 = t8 == null ? "" : t8;
+                        int longValue9 = cursor3.getInt(cursor3.getColumnIndexOrThrow("starred"));
+                        int longValue10 = cursor3.getInt(cursor3.getColumnIndexOrThrow("contact_id"));
+                        String t9 = cursor3.getString(cursor3.getColumnIndexOrThrow("photo_thumb_uri"));
+                        String str13 = t9 == null ? "" : t9;
+                        // custom_ringtone is passed as read, so it may stay null, unlike the other
+                        // strings.
+                        String t10 = cursor3.getString(cursor3.getColumnIndexOrThrow("custom_ringtone"));
+                        ArrayList arrayList2 = new ArrayList();
+                        ArrayList arrayList3 = new ArrayList();
+                        ArrayList arrayList4 = new ArrayList();
+                        ArrayList arrayList5 = new ArrayList();
+                        ArrayList arrayList6 = new ArrayList();
+                        Organization organization = new Organization("", "");
+                        ArrayList arrayList7 = new ArrayList();
+                        ArrayList arrayList8 = new ArrayList();
+                        ArrayList arrayList9 = new ArrayList();
+                        // Entries are keyed by raw_contact_id, so a later row for the same raw
+                        // contact replaces the earlier one.
+                        sparseArray.put(longValue8, new Contact(longValue8, str7, str8, str9, str10, str11, "", str12, arrayList2, arrayList3, arrayList4, arrayList5, t, longValue9, longValue10, str13, null, "", arrayList6, organization, arrayList7, arrayList8, arrayList9, str5, t10));
+                    }
                     return element;
 
                 case 8:
