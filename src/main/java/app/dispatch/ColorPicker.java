@@ -20,6 +20,6 @@ public final class ColorPicker {
 
     /** The colour that an index (a name's hash) picks from the list, wrapping around it. */
     public static Object pick(int index, java.util.List colors) {
-        return colors.get(index % colors.size());
+        return colors.get(Math.floorMod(index, colors.size()));
     }
 }
