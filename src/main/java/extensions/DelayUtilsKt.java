@@ -29,10 +29,10 @@ public final class DelayUtilsKt {
     }
 
     /**
-     * The store's conversations that have messages, newest first. A conversation's title is the one
-     * given to it in the messages database, else its recipients' contact names, or their numbers
-     * where they have none, and its number the first
-     * recipient's; its unread count is that of its unread SMS.
+     * The store's conversations that have messages, newest first, archived as the messages database
+     * marks them. A conversation's title is the one given to it in the messages database, else its
+     * recipients' contact names, or their numbers where they have none; its number is the first
+     * recipient's and its unread count that of its unread SMS.
      */
     public static ArrayList<Conversation> getConversations(Context context) {
         Uri uri = Uri.parse(Telephony.Threads.CONTENT_URI + "?simple=true");
@@ -51,7 +51,7 @@ public final class DelayUtilsKt {
                 boolean customTitle = kept != null && kept.usesCustomTitle;
                 conversations.add(new Conversation(threadId, snippet, (int) (cursor.getLong(2) / 1000), cursor.getInt(3) == 1,
                         customTitle ? kept.title : TextUtils.join(", ", names), "", addresses.size() > 1, addresses.isEmpty() ? "" : addresses.get(0),
-                        false, customTitle, false, false, getUnreadCount(context, threadId), false, false));
+                        false, customTitle, kept != null && kept.isArchived, false, getUnreadCount(context, threadId), false, false));
             }
         }
         return conversations;

@@ -137,6 +137,13 @@ public class ConversationDetailsTest {
         assertEquals(ThreadActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(threadId, intent.getLongExtra("thread_id", 0));
         assertEquals("Old friend", intent.getStringExtra("thread_title"));
+
+        // Opening the thread keeps the conversation, and its title, archived.
+        ThreadActivity thread = Robolectric.buildActivity(ThreadActivity.class, intent).setup().get();
+        StartApp.runUntil(() -> ((TextView) thread.findViewById(R.id.thread_title)).getText().length() > 0);
+        assertEquals("Old friend", ((TextView) thread.findViewById(R.id.thread_title)).getText().toString());
+        ArchivedConversationsActivity again = Robolectric.buildActivity(ArchivedConversationsActivity.class).setup().get();
+        StartApp.runUntil(() -> again.getAdapter().getItemCount() == 1);
     }
 
     @Test
