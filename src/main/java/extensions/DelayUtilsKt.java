@@ -146,13 +146,17 @@ public final class DelayUtilsKt {
 
     /**
      * The device's contacts' phone and company rows, with their raw contact, contact, name and
-     * photo, or null where the device has no contacts.
+     * photo, or null where the device has no contacts or the app may not read them.
      */
     public static Cursor queryContacts(Context context) {
         String[] projection = {"raw_contact_id", "contact_id", "display_name", "photo_thumb_uri", "mimetype", "data1"};
-        return context.getContentResolver().query(ContactsContract.Data.CONTENT_URI, projection, "mimetype = ? OR mimetype = ?",
-                new String[]{ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE,
-                        ContactsContract.CommonDataKinds.Organization.CONTENT_ITEM_TYPE}, null);
+        try {
+            return context.getContentResolver().query(ContactsContract.Data.CONTENT_URI, projection, "mimetype = ? OR mimetype = ?",
+                    new String[]{ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE,
+                            ContactsContract.CommonDataKinds.Organization.CONTENT_ITEM_TYPE}, null);
+        } catch (SecurityException e) {
+            return null;
+        }
     }
 
     /** The background colours of letter avatars and placeholders, as ARGB longs. */
