@@ -35,10 +35,20 @@ public final class DelayUtilsKt {
      * recipient's and its unread count that of its unread SMS.
      */
     public static ArrayList<Conversation> getConversations(Context context) {
+        return queryConversations(context, "message_count > 0", null);
+    }
+
+    /** The store's conversation of the thread, as getConversations makes it, or null. */
+    public static Conversation getConversation(Context context, long threadId) {
+        ArrayList<Conversation> found = queryConversations(context, "message_count > 0 AND _id = ?", new String[]{String.valueOf(threadId)});
+        return found.isEmpty() ? null : found.get(0);
+    }
+
+    private static ArrayList<Conversation> queryConversations(Context context, String selection, String[] selectionArgs) {
         Uri uri = Uri.parse(Telephony.Threads.CONTENT_URI + "?simple=true");
         String[] projection = {"_id", "snippet", "date", "read", "recipient_ids"};
         ArrayList<Conversation> conversations = new ArrayList<>();
-        try (Cursor cursor = context.getContentResolver().query(uri, projection, "message_count > 0", null, "date DESC")) {
+        try (Cursor cursor = context.getContentResolver().query(uri, projection, selection, selectionArgs, "date DESC")) {
             while (cursor != null && cursor.moveToNext()) {
                 long threadId = cursor.getLong(0);
                 ArrayList<String> addresses = getAddresses(context, cursor.getString(4));

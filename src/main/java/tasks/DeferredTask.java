@@ -31,10 +31,9 @@ public final class DeferredTask implements Function0 {
     @Override
     public Object invoke() {
         long threadId = Telephony.Threads.getOrCreateThreadId(context, new HashSet<String>(addresses));
-        for (Conversation conversation : DelayUtilsKt.getConversations(context)) {
-            if (conversation.id == threadId) {
-                c_2.k0(context).dao().insertConversation(conversation);
-            }
+        Conversation conversation = DelayUtilsKt.getConversation(context, threadId);
+        if (conversation != null) {
+            c_2.k0(context).dao().insertConversation(conversation);
         }
         return Unit.INSTANCE;
     }

@@ -41,11 +41,7 @@ public class ConversationDetailsActivity extends BaseActivity {
         MmsSupportChecker.runIfSupported(() -> {
             conversation = c_2.g0(this).getThread(threadId);
             if (conversation == null) {
-                for (Conversation found : DelayUtilsKt.getConversations(this)) {
-                    if (found.id == threadId) {
-                        conversation = found;
-                    }
-                }
+                conversation = DelayUtilsKt.getConversation(this, threadId);
             }
             participants = c_2.u0(this, threadId, null);
             runOnUiThread(new DispatchRunnable(23, this));

@@ -113,11 +113,7 @@ public class ThreadActivity extends BaseActivity {
             DelayUtilsKt.queryCursorDefault(this, Telephony.Mms.CONTENT_URI, null, "thread_id = ?", thread,
                     new MultiTask(this, new HashMap(), items, 0), 16);
             items.sort((a, b) -> Integer.compare(a.date, b.date));
-            for (Conversation found : DelayUtilsKt.getConversations(this)) {
-                if (found.id == threadId) {
-                    conversation = found;
-                }
-            }
+            conversation = DelayUtilsKt.getConversation(this, threadId);
             MessagesDao dao = c_2.k0(this).dao();
             if (conversation != null) {
                 dao.insertConversation(conversation);
