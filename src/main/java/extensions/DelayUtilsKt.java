@@ -94,7 +94,7 @@ public final class DelayUtilsKt {
 
     /** Whether the layout runs right to left, which swaps the sides of a row's swipe actions. */
     public static boolean isArchived(Context context) {
-        return context.getResources().getConfiguration().getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
+        return isRtl(context);
     }
 
     /** Whether the app holds the permission of the id: 5 is reading the contacts. */
