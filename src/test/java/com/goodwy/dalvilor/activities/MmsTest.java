@@ -113,24 +113,35 @@ public class MmsTest {
         activity.findViewById(R.id.thread_send_message).performClick();
 
         // The sending library keeps the MMS it sends in the store: one message, with the text and the image.
-        StartApp.runUntil(() -> mmsCount(threadId) == 1 && shadowOf(SmsManager.getDefault()).getLastSentMultimediaMessageParams() != null);
+        StartApp.runUntil(() -> mmsCount(threadId) == 1 && shadowOf(SmsManager.getDefault()).getLastSentMultimediaMessageParams() != null
+                && sentParts(threadId, false).size() >= 2);
+        List<String> parts = sentParts(threadId, true);
+        assertTrue(parts.toString(), parts.contains("image/png") && parts.contains("text/plain see photo"));
+    }
+
+    /** The parts of the thread's MMS as "type text"; with readImage, an image part's data must be the picked image. */
+    private List<String> sentParts(long threadId, boolean readImage) {
         List<String> parts = new ArrayList<>();
         try (Cursor mms = context.getContentResolver().query(Telephony.Mms.CONTENT_URI, new String[]{"_id"}, "thread_id = ?",
                 new String[]{String.valueOf(threadId)}, null)) {
-            mms.moveToFirst();
+            if (!mms.moveToFirst()) {
+                return parts;
+            }
             try (Cursor part = context.getContentResolver().query(Uri.parse("content://mms/part"), new String[]{"_id", "ct", "text"},
                     "mid = ?", new String[]{mms.getString(0)}, null)) {
                 while (part.moveToNext()) {
-                    if (part.getString(1).equals("image/png")) {
+                    if (readImage && part.getString(1).equals("image/png")) {
                         try (InputStream in = context.getContentResolver().openInputStream(Uri.parse("content://mms/part/" + part.getLong(0)))) {
                             assertArrayEquals(IMAGE, in.readAllBytes());
+                        } catch (java.io.IOException e) {
+                            throw new AssertionError(e);
                         }
                     }
                     parts.add(part.getString(1) + (part.isNull(2) ? "" : " " + part.getString(2)));
                 }
             }
         }
-        assertTrue(parts.toString(), parts.contains("image/png") && parts.contains("text/plain see photo"));
+        return parts;
     }
 
     @Test
