@@ -59,9 +59,16 @@ public class ConversationDetailsActivity extends BaseActivity {
         return !participants.isEmpty();
     }
 
-    /** Keeps the name as the conversation's own title in the messages database, and shows it. */
+    /**
+     * Keeps the name as the conversation's own title in the messages database, and shows it. A
+     * thread that neither the database nor the store knows gets a conversation made as a
+     * shortcut makes one for it.
+     */
     public final void renameConversation(String name) {
         MmsSupportChecker.runIfSupported(() -> {
+            if (conversation == null) {
+                conversation = new Conversation(threadId, "", 0, false, String.valueOf(threadId), "", false, "", false, false, false, false, 0, false, false);
+            }
             conversation.title = name;
             conversation.usesCustomTitle = true;
             c_2.g0(this).insertConversation(conversation);

@@ -50,8 +50,9 @@ import timing.TimeUtils;
  * field whose text the send button sends to the thread's recipients, with the attachments picked.
  * The conversation and its messages are kept in the messages database; those in its recycle bin
  * are not shown. A long press on a message offers to delete it, after a confirmation, or to
- * select its text. Its title is the conversation's, its contacts' names or numbers; a tap on it
- * opens the conversation's details.
+ * select its text. Its title is the conversation's, its contacts' names or numbers, or the
+ * "thread_title" given until the conversation is known; a tap on it opens the conversation's
+ * details, and the thread is loaded again when it shows anew.
  */
 public class ThreadActivity extends BaseActivity {
     public static int companionState;
@@ -72,6 +73,7 @@ public class ThreadActivity extends BaseActivity {
         threadId = getIntent().getLongExtra("thread_id", 0L);
         messagesList = findViewById(R.id.thread_messages_list);
         messageField = findViewById(R.id.thread_type_message);
+        ((TextView) findViewById(R.id.thread_title)).setText(getIntent().getStringExtra("thread_title"));
         findViewById(R.id.thread_title).setOnClickListener(v -> startActivity(
                 new Intent(this, ConversationDetailsActivity.class).putExtra("thread_id", threadId)));
         findViewById(R.id.thread_send_message).setOnClickListener(v -> sendMessage());
@@ -81,6 +83,11 @@ public class ThreadActivity extends BaseActivity {
         });
         findViewById(R.id.thread_add_attachment).setOnClickListener(v -> startActivityForResult(
                 new Intent(Intent.ACTION_GET_CONTENT).setType("*/*").addCategory(Intent.CATEGORY_OPENABLE), PICK_ATTACHMENT));
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
         loadMessages();
     }
 
@@ -113,11 +120,15 @@ public class ThreadActivity extends BaseActivity {
             DelayUtilsKt.queryCursorDefault(this, Telephony.Mms.CONTENT_URI, null, "thread_id = ?", thread,
                     new MultiTask(this, new HashMap(), items, 0), 16);
             items.sort((a, b) -> Integer.compare(a.date, b.date));
-            conversation = DelayUtilsKt.getConversation(this, threadId);
+            Conversation known = DelayUtilsKt.getConversation(this, threadId);
             MessagesDao dao = c_2.k0(this).dao();
-            if (conversation != null) {
-                dao.insertConversation(conversation);
+            if (known != null) {
+                dao.insertConversation(known);
+            } else {
+                known = dao.getThread(threadId);
             }
+            conversation = known != null ? known
+                    : new Conversation(threadId, "", 0, false, String.valueOf(threadId), "", false, "", false, false, false, false, 0, false, false);
             dao.insertMessages(items);
             HashSet<Long> recycled = new HashSet<>();
             for (ThreadItem item : dao.findThreads(threadId)) {
@@ -128,7 +139,13 @@ public class ThreadActivity extends BaseActivity {
             items.sort((a, b) -> Integer.compare(a.date, b.date));
             messages = items;
             threadItems = getThreadItems();
-            runOnUiThread(this::showMessages);
+            String title = known != null ? known.title : null;
+            runOnUiThread(() -> {
+                if (title != null) {
+                    ((TextView) findViewById(R.id.thread_title)).setText(title);
+                }
+                showMessages();
+            });
             return Unit.INSTANCE;
         });
     }
@@ -139,9 +156,6 @@ public class ThreadActivity extends BaseActivity {
     }
 
     public final void showMessages() {
-        if (conversation != null) {
-            ((TextView) findViewById(R.id.thread_title)).setText(conversation.title);
-        }
         messagesList.removeAllViews();
         for (ThreadItem item : threadItems) {
             if (!item.body.isEmpty()) {

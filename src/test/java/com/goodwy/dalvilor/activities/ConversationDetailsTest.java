@@ -35,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -109,6 +110,17 @@ public class ConversationDetailsTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         StartApp.runUntil(() -> main.getBinding().recyclerView.getChildCount() == 1);
         assertEquals("Family", ConversationItemBinding.bind(main.getBinding().recyclerView.getChildAt(0)).addressText.getText().toString());
+    }
+
+    @Test
+    public void aConversationWithoutMessagesTakesANewNameThereAndInItsThread() {
+        ActivityController<ThreadActivity> thread = Robolectric.buildActivity(ThreadActivity.class, new Intent(context, ThreadActivity.class)
+                .putExtra("thread_id", Telephony.Threads.getOrCreateThreadId(context, "+15550001111"))).setup();
+        ConversationDetailsActivity activity = open(Set.of("+15550001111"));
+        rename(activity, "Family");
+        StartApp.runUntil(() -> title(activity).equals("Family"));
+        thread.pause().resume();
+        StartApp.runUntil(() -> ((TextView) thread.get().findViewById(R.id.thread_title)).getText().toString().equals("Family"));
     }
 
     @Test

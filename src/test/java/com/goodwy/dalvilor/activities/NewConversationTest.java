@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.provider.ContactsContract;
 import android.provider.Telephony;
 import android.widget.EditText;
@@ -85,5 +86,14 @@ public class NewConversationTest {
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(ThreadActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(Telephony.Threads.getOrCreateThreadId(context, "+15550004444"), intent.getLongExtra("thread_id", 0));
+    }
+
+    @Test
+    public void theThreadOfAContactWithoutMessagesIsTitledWithItsName() {
+        ((LinearLayout) activity.findViewById(R.id.contacts_list)).getChildAt(1).performClick();
+        ThreadActivity thread = Robolectric.buildActivity(ThreadActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        StartApp.runUntil(() -> thread.conversation != null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Bob Stone", ((TextView) thread.findViewById(R.id.thread_title)).getText().toString());
     }
 }

@@ -67,6 +67,10 @@ public class ScheduleAndShortcutTest {
     }
 
     private List<ThreadItem> scheduledRows() throws InterruptedException {
+        return scheduledRows(threadId);
+    }
+
+    private List<ThreadItem> scheduledRows(long threadId) throws InterruptedException {
         List<ThreadItem>[] rows = new List[1];
         Thread thread = new Thread(() -> rows[0] = c_2.k0(context).dao().getScheduledMessages(threadId));
         thread.start();
@@ -139,6 +143,24 @@ public class ScheduleAndShortcutTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         StartApp.runUntil(() -> shadowOf(alarm.operation).isCanceled());
         assertTrue(scheduledRows().isEmpty());
+    }
+
+    @Test
+    public void deletingOneOfTwoScheduledMessagesOfAThreadWithoutMessagesLeavesTheOther() throws Exception {
+        long empty = Telephony.Threads.getOrCreateThreadId(context, "+15550002222");
+        activity = Robolectric.buildActivity(ThreadActivity.class,
+                new Intent(context, ThreadActivity.class).putExtra("thread_id", empty)).setup().get();
+        StartApp.runUntil(() -> activity.conversation != null);
+        schedule("First", anHourAhead());
+        schedule("Second", anHourAhead());
+        ViewGroup list = activity.findViewById(R.id.thread_messages_list);
+        DeleteMessagesTest.pickFromMenu(list.getChildAt(shown().indexOf("First")), 0);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        StartApp.runUntil(() -> activity.threadId != empty);
+        assertEquals(List.of("Second"), shown());
+        List<ThreadItem> rows = scheduledRows(activity.threadId);
+        assertEquals(1, rows.size());
+        assertEquals("Second", rows.get(0).body);
     }
 
     @Test
