@@ -118,9 +118,14 @@ public final class ShortcutController {
             snapshot = null;
         }
         if (snapshot == null) {
-            return buildShortcut(new Conversation(threadId, "", 0, false, String.valueOf(threadId), "", false, "", false, false, false, false, 0, false, false), phoneNumbers);
+            return buildShortcut(defaultConversation(threadId), phoneNumbers);
         }
         return buildShortcut(snapshot, phoneNumbers);
+    }
+
+    /** The default snapshot of a thread that is not known: its id is its title. */
+    public static Conversation defaultConversation(long threadId) {
+        return new Conversation(threadId, "", 0, false, String.valueOf(threadId), "", false, "", false, false, false, false, 0, false, false);
     }
 
     /**

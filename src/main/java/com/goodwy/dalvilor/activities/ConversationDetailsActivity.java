@@ -11,6 +11,7 @@ import java.util.ArrayList;
 
 import activities.BaseActivity;
 import app.binding.ConversationDetailsBinding;
+import app.contacts.shortcuts.ShortcutController;
 import app.dispatch.DispatchRunnable;
 import extensions.DelayUtilsKt;
 import helpers.MmsSupportChecker;
@@ -67,7 +68,7 @@ public class ConversationDetailsActivity extends BaseActivity {
     public final void renameConversation(String name) {
         MmsSupportChecker.runIfSupported(() -> {
             if (conversation == null) {
-                conversation = new Conversation(threadId, "", 0, false, String.valueOf(threadId), "", false, "", false, false, false, false, 0, false, false);
+                conversation = ShortcutController.defaultConversation(threadId);
             }
             conversation.title = name;
             conversation.usesCustomTitle = true;

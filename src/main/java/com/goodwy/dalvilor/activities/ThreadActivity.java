@@ -127,8 +127,7 @@ public class ThreadActivity extends BaseActivity {
             } else {
                 known = dao.getThread(threadId);
             }
-            conversation = known != null ? known
-                    : new Conversation(threadId, "", 0, false, String.valueOf(threadId), "", false, "", false, false, false, false, 0, false, false);
+            conversation = known != null ? known : ShortcutController.defaultConversation(threadId);
             dao.insertMessages(items);
             HashSet<Long> recycled = new HashSet<>();
             for (ThreadItem item : dao.findThreads(threadId)) {
