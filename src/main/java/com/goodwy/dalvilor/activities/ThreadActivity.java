@@ -51,7 +51,8 @@ import timing.TimeUtils;
  * The conversation and its messages are kept in the messages database; those in its recycle bin
  * are not shown. A long press on a message offers to delete it, after a confirmation, or to
  * select its text. Its title is the conversation's, its contacts' names or numbers, or the
- * "thread_title" given until the conversation is known; a tap on it opens the conversation's
+ * "thread_title" given until the conversation is known, which a conversation made for a thread
+ * that is not known takes too; a tap on it opens the conversation's
  * details, and the thread is loaded again when it shows anew.
  */
 public class ThreadActivity extends BaseActivity {
@@ -128,6 +129,9 @@ public class ThreadActivity extends BaseActivity {
                 known = dao.getThread(threadId);
             }
             conversation = known != null ? known : ShortcutController.defaultConversation(threadId);
+            if (known == null && getIntent().hasExtra("thread_title")) {
+                conversation.title = getIntent().getStringExtra("thread_title");
+            }
             dao.insertMessages(items);
             HashSet<Long> recycled = new HashSet<>();
             for (ThreadItem item : dao.findThreads(threadId)) {

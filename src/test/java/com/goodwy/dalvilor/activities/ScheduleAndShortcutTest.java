@@ -38,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -148,8 +149,9 @@ public class ScheduleAndShortcutTest {
     @Test
     public void deletingOneOfTwoScheduledMessagesOfAThreadWithoutMessagesLeavesTheOther() throws Exception {
         long empty = Telephony.Threads.getOrCreateThreadId(context, "+15550002222");
-        activity = Robolectric.buildActivity(ThreadActivity.class,
-                new Intent(context, ThreadActivity.class).putExtra("thread_id", empty)).setup().get();
+        ActivityController<ThreadActivity> thread = Robolectric.buildActivity(ThreadActivity.class, new Intent(context, ThreadActivity.class)
+                .putExtra("thread_id", empty).putExtra("thread_title", "Olu Bankole")).setup();
+        activity = thread.get();
         StartApp.runUntil(() -> activity.conversation != null);
         schedule("First", anHourAhead());
         schedule("Second", anHourAhead());
@@ -161,6 +163,11 @@ public class ScheduleAndShortcutTest {
         List<ThreadItem> rows = scheduledRows(activity.threadId);
         assertEquals(1, rows.size());
         assertEquals("Second", rows.get(0).body);
+        TextView title = activity.findViewById(R.id.thread_title);
+        title.setText("");
+        thread.pause().resume();
+        StartApp.runUntil(() -> title.length() > 0);
+        assertEquals("Olu Bankole", title.getText().toString());
     }
 
     @Test
