@@ -120,7 +120,6 @@ public class ThreadActivity extends BaseActivity {
             }
             DelayUtilsKt.queryCursorDefault(this, Telephony.Mms.CONTENT_URI, null, "thread_id = ?", thread,
                     new MultiTask(this, new HashMap(), items, 0), 16);
-            items.sort((a, b) -> Integer.compare(a.date, b.date));
             Conversation known = DelayUtilsKt.getConversation(this, threadId);
             MessagesDao dao = c_2.k0(this).dao();
             if (known != null) {
