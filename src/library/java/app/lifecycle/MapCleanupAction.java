@@ -43,8 +43,8 @@ public final class MapCleanupAction implements Resettable {
                 return;
             default:
                 StateRegistry stateRegistry = (StateRegistry) this.target;
-                // only the registry still registered for this key may write its saved values
-                if (stateRegistry.registries.get(this.targetA) == ((ValueRegistry) this.targetB)) {
+                // the key's entry is removed, and only the registry that held it writes its values
+                if (stateRegistry.registries.remove(this.targetA) == ((ValueRegistry) this.targetB)) {
                     Map savedStates = stateRegistry.savedStates;
                     ValueRegistry valueRegistry = (ValueRegistry) this.targetB;
                     Map saved = valueRegistry.performSave();

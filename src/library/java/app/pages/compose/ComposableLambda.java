@@ -78,10 +78,10 @@ public final class ComposableLambda implements lambda.Lambda2 {
                         } else {
                             composer.startGroup(1547129354);
                             modifier.UiModifier padded = androidx.compose.foundation.layout.b.l(empty, 0.0F, 0.0F, 0.0F, 6, 7);
-                            // This branch is reached only when total is null, so this getClass
-                            // call throws a NullPointerException whenever it runs.
-                            total.getClass();
-                            Texts.text((String) (Object) total, padded, 0L, units.TextSizes.sp(14), null, 0L, null, 0L, 0, false, 0, 0,
+                            // This branch is reached only when total is null, so it shows
+                            // remaining, which must then be present.
+                            remaining.getClass();
+                            Texts.text((String) remaining, padded, 0L, units.TextSizes.sp(14), null, 0L, null, 0L, 0, false, 0, 0,
                                     null, composer, 24624, 0, 262124);
                             composer.endGroup(false);
                         }

@@ -114,7 +114,7 @@ public final class ContentSwitchLambda implements ComposableFunction3 {
                     }
                     ComposeUtils.set(materialize, ComposeUiNode.SetModifier, composer2);
                     final ComposableLambda contentOne = ComposableSingletons.ContentOne;
-                    ThemedButtonKt.ThemedButton(action, null, false, null, null, null, null, composer2, 805306368);
+                    ThemedButtonKt.ThemedContentButton(action, null, false, null, null, null, null, null, contentOne, composer2, 805306368, 510);
                     // Closes the node group opened by startNode; the open and close must stay
                     // paired or the slot table is corrupted.
                     composer2.endGroup(true);
@@ -175,7 +175,7 @@ public final class ContentSwitchLambda implements ComposableFunction3 {
                 // Only the maximum width is replaced, clamped into the incoming range by
                 // constrainWidth; for example a 100-pixel limit with incoming max 300 gives max
                 // width 100, while a limit above 300 stays at 300.
-                final Placeable measure = Measurable.measure(Constraints.copy(value, 0, 0, ConstraintsKt.constrainWidth(i, value), 0, 11));
+                final Placeable measure = Measurable.measure(Constraints.copy(value, 0, ConstraintsKt.constrainWidth(i, value), 0, 0, 13));
                 final int width = measure.width;
                 final int height = measure.height;
                 final PlaceableBlock placeableBlock = new PlaceableBlock(5, measure);

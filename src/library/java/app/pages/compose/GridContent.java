@@ -72,7 +72,7 @@ public final class GridContent implements lambda.Lambda3 {
                 int itemCount = items.size();
                 lambda.Lambda1 onItemsAction = this.onItemsAction;
                 boolean changed = composer.valueChanged(onItemsAction) | composer.valueChanged(items)
-                        | composer.valueChanged(selection);
+                        | composer.valueChanged(selection) | composer.valueChanged(this.onSelectionEnd);
                 Object cached = composer.remembered();
                 lambda.Lambda0 onSelectionEnd = this.onSelectionEnd;
                 runtime.EmptySlot emptySlot = runtime.Slots.EMPTY;
@@ -93,7 +93,8 @@ public final class GridContent implements lambda.Lambda3 {
                 // Each remembered callback is rebuilt when any value it captures changes, as
                 // valueChanged reports; the single | makes every check run, so each one is
                 // recorded by the composer.
-                boolean changed1 = composer.valueChanged(onSelectionAction) | composer.valueChanged(selection);
+                boolean changed1 = composer.valueChanged(onSelectionAction) | composer.valueChanged(selection)
+                        | composer.valueChanged(endAction);
                 Object cached1 = composer.remembered();
                 if (changed1 || cached1 == emptySlot) {
                     cached1 = new callbacks.SelectionCallback(onSelectionAction, selection, endAction, 8);

@@ -80,8 +80,8 @@ public final class ItemsContent extends lambdas.SuspendFunction1 implements func
                         Integer valueFormatRes = entry.valueFormatRes;
                         Object subtitle = valueFormatRes;
                         String title;
-                        // Only a non-null titleRes gives a title; a null one throws at the null
-                        // check in the other branch.
+                        // Only a non-null titleRes gives a title; a null one gives an empty
+                        // title, as a setting row without a title resource does.
                         if (titleRes != null) {
                             composer.startReplaceGroup(-912083948);
                             title = strings.ViewFinder.stringResource(titleRes.intValue(), composer);
@@ -89,8 +89,7 @@ public final class ItemsContent extends lambdas.SuspendFunction1 implements func
                         } else {
                             composer.startReplaceGroup(-912082834);
                             composer.end(false);
-                            titleRes.getClass();
-                            title = (String) (Object) titleRes;
+                            title = "";
                         }
                         // With both an argument and a format, the argument is put into the format;
                         // a resource id argument is resolved to text first.

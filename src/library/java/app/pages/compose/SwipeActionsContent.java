@@ -27,12 +27,12 @@ public final class SwipeActionsContent implements functions.ComposableFunction3 
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             composables.ComposableLambda firstContent = ActionLambdas.firstContent;
             functions.Consumer2 first = this.first;
-            boolean firstChanged = composer.changed(first);
+            boolean firstChanged = composer.changed(first) | composer.changed(this.third);
             Object firstOnClick = composer.rememberedValue();
             functions.Consumer2 third = this.third;
             runtime.EmptyValue empty = runtime.Composers.EMPTY;
-            // The combined click handler is rebuilt only when the first callback changes or
-            // nothing is remembered yet; a new third callback alone does not rebuild it.
+            // The combined click handler is rebuilt when the first or the third callback changes
+            // or nothing is remembered yet.
             if (firstChanged || firstOnClick == empty) {
                 firstOnClick = new CombinedAction(first, third, 0);
                 composer.updateRememberedValue(firstOnClick);
@@ -41,7 +41,7 @@ public final class SwipeActionsContent implements functions.ComposableFunction3 
                     composer, 3072, 7);
             composables.ComposableLambda secondContent = ActionLambdas.secondContent;
             functions.Consumer2 second = this.second;
-            boolean secondChanged = composer.changed(second);
+            boolean secondChanged = composer.changed(second) | composer.changed(third);
             Object secondOnClick = composer.rememberedValue();
             if (secondChanged || secondOnClick == empty) {
                 // The tag 1 tells CombinedAction that this handler belongs to the second card.

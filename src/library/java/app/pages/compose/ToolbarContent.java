@@ -165,7 +165,7 @@ public final class ToolbarContent implements functions.ComposableFunction4 {
                 // density 3.
                 float edgePx = ((units.ScreenDensity) composer.consume(CompositionLocals.DENSITY)).dpToPx(40);
                 // Ids are captured here in list order; the handler holds this snapshot until the
-                // next recomposition rebuilds it.
+                // list changes and the pointer input restarts with a new one.
                 ArrayList ids = new ArrayList<>(collections.CollectionSizes.sizeOrDefault(items, 10));
                 Iterator iterator = items.iterator();
                 while (iterator.hasNext()) {
@@ -183,9 +183,9 @@ public final class ToolbarContent implements functions.ComposableFunction4 {
                 onDragStart.getClass();
                 gestures.DragSelectHandler handler = new gestures.DragSelectHandler(scrollAmount, onDragStart,
                         lazyState, selectionState, dragState, edgePx, ids, isScrolled);
-                // The pointer input is keyed on Unit, so it does not restart on its own when the
-                // handler changes.
-                modifier = app.ui.PointerInputModifiers.pointerInput(modifier, unit, handler);
+                // The pointer input is keyed on the ids, so a changed list restarts it with the new
+                // handler.
+                modifier = app.ui.PointerInputModifiers.pointerInput(modifier, ids, handler);
             }
             composer.end(false);
             layouts.Arrangement topArrangement = layouts.Arrangements.TOP;
@@ -234,6 +234,7 @@ public final class ToolbarContent implements functions.ComposableFunction4 {
             invalid |= composer.changed(onScroll);
             functions.ComposableTextSetter onLoadMore = this.onLoadMore;
             invalid |= composer.changed(onLoadMore);
+            invalid |= composer.changed(this.listState);
             Object content = composer.rememberedValue();
             if (invalid || content == empty) {
                 content = new ContentBuilder(isEnabled, isReversed, onDrag, items, onDrop, isSelectable, isVisible,
