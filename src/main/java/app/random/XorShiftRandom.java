@@ -18,6 +18,16 @@ public final class XorShiftRandom extends Random2 implements Serializable {
 
     public XorShiftRandom() {
         super(0);
+        // Seeded from the clock's two halves: x and y take them, v the inverse of x, so the
+        // state is never all zero, and the counter starts from both; 64 draws mix the state.
+        long seed = System.nanoTime();
+        this.x = (int) seed;
+        this.y = (int) (seed >> 32);
+        this.v = ~this.x;
+        this.addend = (this.x << 10) ^ (this.y >>> 4);
+        for (int i = 0; i < 64; i++) {
+            nextInt2();
+        }
     }
 
     @Override // app.random.Random2

@@ -2,6 +2,7 @@ package com.bumptech.glide;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -11,6 +12,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
+import app.random.XorShiftRandom;
 import app.util.ViewHelper;
 import dates.DateParts;
 import kotlin.ranges.IntRange;
@@ -39,6 +41,13 @@ public class HelpersTest {
             seen.add(ViewHelper.randomInRange(new IntRange(3, 4)));
         }
         assertEquals(Set.of(3, 4), seen);
+    }
+
+    @Test
+    public void aNewXorShiftRandomDrawsMoreThanItsCounter() {
+        XorShiftRandom random = new XorShiftRandom();
+        int first = random.nextInt2();
+        assertNotEquals(362437, random.nextInt2() - first);
     }
 
     @Test
