@@ -54,10 +54,10 @@ public final class DelayUtilsKt {
                 ArrayList<String> addresses = getAddresses(context, cursor.getString(4));
                 ArrayList<String> names = new ArrayList<>();
                 for (String address : addresses) {
-                    names.add(c_2.l0(context, address).name);
+                    names.add(c_2.getSenderInfo(context, address).name);
                 }
                 String snippet = cursor.isNull(1) ? "" : cursor.getString(1);
-                Conversation kept = c_2.g0(context).getThread(threadId);
+                Conversation kept = c_2.getMessagesDao(context).getThread(threadId);
                 boolean customTitle = kept != null && kept.usesCustomTitle;
                 conversations.add(new Conversation(threadId, snippet, (int) (cursor.getLong(2) / 1000), cursor.getInt(3) == 1,
                         customTitle ? kept.title : TextUtils.join(", ", names), "", addresses.size() > 1, addresses.isEmpty() ? "" : addresses.get(0),

@@ -66,21 +66,21 @@ public final class QuadLambda implements Function4 {
                 for (ThreadItem threadItem : deletedMessages) {
                     long messageId = threadItem.id;
                     if (threadItem.scheduled) {
-                        com.bumptech.glide.c_2.V(threadActivity, messageId);
+                        com.bumptech.glide.c_2.deleteScheduledMessage(threadActivity, messageId);
                         MessageUtils.cancelScheduledMessage(threadActivity, messageId);
                     } else if (toRecycleBin) {
-                        com.bumptech.glide.c_2.F0(threadActivity, messageId);
+                        com.bumptech.glide.c_2.moveMessageToRecycleBin(threadActivity, messageId);
                     } else if (fromRecycleBin) {
                         try {
-                            DBUtil.performBlocking(com.bumptech.glide.c_2.k0(threadActivity).dao().database, false, true, new ThreadTaskRunnable(9, messageId));
+                            DBUtil.performBlocking(com.bumptech.glide.c_2.getMessagesDatabase(threadActivity).dao().database, false, true, new ThreadTaskRunnable(9, messageId));
                         } catch (Exception e) {
                             DelayUtilsKt.showErrorToast(threadActivity, e);
                         }
                     } else {
-                        com.bumptech.glide.c_2.U(threadActivity, messageId, threadItem.state);
+                        com.bumptech.glide.c_2.deleteMessage(threadActivity, messageId, threadItem.state);
                     }
                 }
-                com.bumptech.glide.c_2.f1(threadActivity, threadActivity.threadId);
+                com.bumptech.glide.c_2.updateLastConversationMessage(threadActivity, threadActivity.threadId);
                 // When only scheduled messages remain, they are moved to a newly generated thread id
                 if (!threadActivity.messages.isEmpty()) {
                     ArrayList<ThreadItem> messages = threadActivity.messages;
@@ -101,8 +101,8 @@ public final class QuadLambda implements Function4 {
                     if (allScheduled) {
                         ThreadItem lastMessage = (ThreadItem) CollectionsKt.last(threadActivity.messages);
                         long newThreadId = TimeUtils.generateId();
-                        com.bumptech.glide.c_2.R(threadActivity, lastMessage, newThreadId, threadActivity.conversation);
-                        com.bumptech.glide.c_2.h1(threadActivity, threadActivity.messages, newThreadId);
+                        com.bumptech.glide.c_2.createScheduledConversation(threadActivity, lastMessage, newThreadId, threadActivity.conversation);
+                        com.bumptech.glide.c_2.moveScheduledMessagesToThread(threadActivity, threadActivity.messages, newThreadId);
                         // threadId is set before the shortcut lookup below, so a moved
                         // conversation is checked under its new id.
                         threadActivity.threadId = newThreadId;

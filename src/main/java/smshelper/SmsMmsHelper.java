@@ -164,7 +164,7 @@ public final class SmsMmsHelper {
                 InputStream openInputStream = context.getContentResolver().openInputStream(uri);
                 if (openInputStream != null) {
                     try {
-                        byte[] data = com.bumptech.glide.f_2.x(openInputStream);
+                        byte[] data = com.bumptech.glide.f_2.readBytes(openInputStream);
                         String mimetype = attachment.getMimetype();
                         Locale locale = Locale.ROOT;
                         // A text/plain type, matched case-insensitively, is sent as
@@ -468,7 +468,7 @@ public final class SmsMmsHelper {
             String photoUri = null;
             try {
                 if (query.moveToFirst()) {
-                    photoUri = com.bumptech.glide.e_2.A(query, "photo_uri");
+                    photoUri = com.bumptech.glide.e_2.getStringValue(query, "photo_uri");
                 }
             } catch (Throwable th) {
                 MessageUtils.closeSuppressing(query, th);
@@ -526,7 +526,7 @@ public final class SmsMmsHelper {
         if (cursor == null) {
             return type;
         }
-        for (Object next : com.bumptech.glide.d_2.J(context, cursor)) {
+        for (Object next : com.bumptech.glide.d_2.getContactsFromCursor(context, cursor)) {
             if (((SimpleContact) next).doesHavePhoneNumber(phone)) {
                 return NoContactIcon.INSTANCE;
             }

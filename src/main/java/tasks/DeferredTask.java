@@ -33,7 +33,7 @@ public final class DeferredTask implements Function0 {
         long threadId = Telephony.Threads.getOrCreateThreadId(context, new HashSet<String>(addresses));
         Conversation conversation = DelayUtilsKt.getConversation(context, threadId);
         if (conversation != null) {
-            c_2.k0(context).dao().insertConversation(conversation);
+            c_2.getMessagesDatabase(context).dao().insertConversation(conversation);
         }
         return Unit.INSTANCE;
     }

@@ -26,13 +26,13 @@ public final class ToggleClickListener implements View.OnClickListener {
     public void onClick(View view) {
         binding.customNotifications.toggle();
         boolean checked = binding.customNotifications.isChecked();
-        Set<String> threadIds = c_2.b0(activity).getCustomNotifications();
+        Set<String> threadIds = c_2.getSettings(activity).getCustomNotifications();
         if (checked) {
             threadIds.add(String.valueOf(activity.threadId));
         } else {
             threadIds.remove(String.valueOf(activity.threadId));
         }
-        c_2.b0(activity).setCustomNotifications(threadIds);
+        c_2.getSettings(activity).setCustomNotifications(threadIds);
         binding.customNotificationsHolder.setAlpha(checked ? 1.0f : 0.6f);
         binding.customNotificationsHolder.setEnabled(checked);
     }

@@ -106,7 +106,7 @@ public final class DispatchRunnable implements Runnable {
                         Intrinsics.throwUninitializedPropertyAccessException("participants");
                         throw null;
                     }
-                    displayName = com.bumptech.glide.d_2.L(list);
+                    displayName = com.bumptech.glide.d_2.getThreadTitle(list);
                 }
                 Conversation conversation1 = activity.conversation;
                 l6: {
@@ -190,7 +190,7 @@ public final class DispatchRunnable implements Runnable {
                 }
                 MyTextView nameView = (MyTextView) activity.getBinding().topConversationDetails.title;
                 nameView.setText(displayName);
-                nameView.setTextColor(com.bumptech.glide.d_2.I(activity));
+                nameView.setTextColor(com.bumptech.glide.d_2.getPrimaryTextColor(activity));
                 nameView.setOnClickListener(new ViewClickListener(0, nameView, activity));
                 nameView.setOnLongClickListener(new LongClickListener(2, activity, displayName));
                 MyTextView numberView = activity.getBinding().conversationName;
@@ -198,7 +198,7 @@ public final class DispatchRunnable implements Runnable {
                 Resources.Theme theme = activity.getTheme();
                 Drawable drawable = resources.getDrawable(R.drawable.ic_edit_vector, theme);
                 if (drawable != null) {
-                    int tint = com.bumptech.glide.d_2.I(activity);
+                    int tint = com.bumptech.glide.d_2.getPrimaryTextColor(activity);
                     drawable.mutate().setColorFilter(tint, PorterDuff.Mode.SRC_IN);
                     numberView.setCompoundDrawablesWithIntrinsicBounds((Drawable) null, (Drawable) null, drawable, (Drawable) null);
                 }
@@ -222,7 +222,7 @@ public final class DispatchRunnable implements Runnable {
                 ParticipantsAdapter adapter = new ParticipantsAdapter(activity, list1, view, onClick);
                 activity.getBinding().participantsRecyclerview.setAdapter(adapter);
                 ConversationDetailsBinding binding = activity.getBinding();
-                int accent = com.bumptech.glide.d_2.H(activity);
+                int accent = com.bumptech.glide.d_2.getAccentColor(activity);
                 View membersView = binding.topConversationDetails.rootView;
                 TextView numberText = binding.conversationNumber;
                 View numberContainer = binding.conversationNumberContainer;
@@ -271,7 +271,7 @@ public final class DispatchRunnable implements Runnable {
                         numberContainer.setOnClickListener(new NumberClickListener(activity, normalizedNumber));
                         numberText.setText(normalizedNumber);
                         numberText.setTextColor(accent);
-                        com.bumptech.glide.c_2.c0(activity, normalizedNumber, new NumberCallback(activity, binding, normalizedNumber, accent, 1));
+                        com.bumptech.glide.c_2.getPhoneNumberTypeLabel(activity, normalizedNumber, new NumberCallback(activity, binding, normalizedNumber, accent, 1));
                     } else {
                         unknownButton.setAlpha(0.5f);
                         unknownButton.setClickable(false);
@@ -305,13 +305,13 @@ public final class DispatchRunnable implements Runnable {
                 blockButton.setText(blocked ? blockButton.getResources().getString(unblockText) : blockButton.getResources().getString(blockText));
                 blockButton.setOnClickListener(new DetailsClickListener(activity, 0));
                 ConversationDetailsBinding binding2 = activity.getBinding();
-                int iconTint = com.bumptech.glide.d_2.I(activity);
+                int iconTint = com.bumptech.glide.d_2.getPrimaryTextColor(activity);
                 binding2.notificationsIcon.setColorFilter(iconTint);
                 binding2.customNotificationsButtonChevron.setColorFilter(iconTint);
                 MyMaterialSwitch toggle = binding2.customNotifications;
                 // Custom notifications are stored as thread ids in string form, so the id is
                 // converted before the lookup.
-                toggle.setChecked(com.bumptech.glide.c_2.b0(activity).getCustomNotifications().contains(String.valueOf(activity.threadId)));
+                toggle.setChecked(com.bumptech.glide.c_2.getSettings(activity).getCustomNotifications().contains(String.valueOf(activity.threadId)));
                 boolean checked = toggle.isChecked();
                 View chevronHolder = binding2.customNotificationsHolder;
                 // The chevron is enabled and fully opaque only while the switch is on.

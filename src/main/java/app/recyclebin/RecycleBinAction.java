@@ -74,7 +74,7 @@ public final class RecycleBinAction implements Function0 {
                 Conversation item = conversation;
                 long id = item.id;
                 activity.getClass();
-                DBUtil.performBlocking(com.bumptech.glide.c_2.k0(activity).dao().database, false, true, new ThreadTaskRunnable(12, id));
+                DBUtil.performBlocking(com.bumptech.glide.c_2.getMessagesDatabase(activity).dao().database, false, true, new ThreadTaskRunnable(12, id));
                 ArrayList list = new ArrayList();
                 list.add(item);
                 adapter.updateConversations(list);

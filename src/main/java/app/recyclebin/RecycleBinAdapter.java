@@ -63,7 +63,7 @@ public final class RecycleBinAdapter extends ListActionAdapter {
         BaseActivity activity = this.activity;
         long threadId = conversation.id;
         try {
-            threadIds = CollectionUtils.toArrayList(com.bumptech.glide.c_2.k0(activity).dao().findThreads(threadId));
+            threadIds = CollectionUtils.toArrayList(com.bumptech.glide.c_2.getMessagesDatabase(activity).dao().findThreads(threadId));
         } catch (Exception ignored) {
             threadIds = new ArrayList();
         }
@@ -72,10 +72,10 @@ public final class RecycleBinAdapter extends ListActionAdapter {
             ThreadItem threadItem = (ThreadItem) it.next();
             long threadId2 = threadItem.id;
             if (threadItem.scheduled) {
-                com.bumptech.glide.c_2.V(activity, threadId2);
+                com.bumptech.glide.c_2.deleteScheduledMessage(activity, threadId2);
                 MessageUtils.cancelScheduledMessage(activity, threadId2);
             } else {
-                com.bumptech.glide.c_2.U(activity, threadId2, threadItem.state);
+                com.bumptech.glide.c_2.deleteMessage(activity, threadId2, threadItem.state);
             }
         }
         // An empty list is skipped so first() is never reached. R and h1 run only when every item
@@ -92,8 +92,8 @@ public final class RecycleBinAdapter extends ListActionAdapter {
             if (allScheduled) {
                 ThreadItem threadItem = (ThreadItem) CollectionUtils.first(threadIds);
                 long now = TimeUtils.now();
-                com.bumptech.glide.c_2.R(activity, threadItem, now, conversation);
-                com.bumptech.glide.c_2.h1(activity, threadIds, now);
+                com.bumptech.glide.c_2.createScheduledConversation(activity, threadItem, now, conversation);
+                com.bumptech.glide.c_2.moveScheduledMessagesToThread(activity, threadIds, now);
             }
         }
     }

@@ -71,7 +71,7 @@ public class Wrapper {
                     cardView.setLayoutParams(layoutParams);
                     cardView.setCardElevation(activity.getResources().getDimension(R.dimen.zero));
                     cardView.setRadius(activity.getResources().getDimension(R.dimen.normal_margin));
-                    cardView.setCardBackgroundColor(com.bumptech.glide.d_2.K(activity));
+                    cardView.setCardBackgroundColor(com.bumptech.glide.d_2.getBackgroundColor(activity));
                     LinearLayout linearLayout = new LinearLayout(activity);
                     linearLayout.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
                     linearLayout.setOrientation(1);
@@ -80,7 +80,7 @@ public class Wrapper {
                     TextView textView = new TextView(activity);
                     textView.setText(String.valueOf(releaseId));
                     textView.setTypeface(null, 1);
-                    textView.setTextColor(com.bumptech.glide.d_2.H(activity));
+                    textView.setTextColor(com.bumptech.glide.d_2.getAccentColor(activity));
                     LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(-1, -2);
                     layoutParams2.bottomMargin = activity.getResources().getDimensionPixelSize(R.dimen.small_margin);
                     textView.setLayoutParams(layoutParams2);
@@ -118,7 +118,7 @@ public class Wrapper {
                         lineIndex = nextLineIndex;
                     }
                     textView2.setText(spannableStringBuilder);
-                    textView2.setTextColor(com.bumptech.glide.d_2.I(activity));
+                    textView2.setTextColor(com.bumptech.glide.d_2.getPrimaryTextColor(activity));
                     textView2.setLineSpacing(activity.getResources().getDimension(R.dimen.small_margin), 1.0f);
                     linearLayout.addView(textView2);
                     cardView.addView(linearLayout);

@@ -41,7 +41,7 @@ public class RecycleBinTest {
     /** Runs SQL on the messages database off the main thread, as Room requires. */
     private long sql(String query) throws InterruptedException {
         long[] result = new long[1];
-        Thread thread = new Thread(() -> DBUtil.performBlocking(c_2.k0(context), false, true, connection -> {
+        Thread thread = new Thread(() -> DBUtil.performBlocking(c_2.getMessagesDatabase(context), false, true, connection -> {
             if (query.startsWith("SELECT")) {
                 try (SQLiteStatement statement = connection.prepare(query)) {
                     statement.step();

@@ -113,7 +113,7 @@ public final class ShortcutController {
         Conversation snapshot;
         phoneNumbers.getClass();
         if (!Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
-            snapshot = com.bumptech.glide.c_2.g0((Context) this.payload).getThread(threadId);
+            snapshot = com.bumptech.glide.c_2.getMessagesDao((Context) this.payload).getThread(threadId);
         } else {
             snapshot = null;
         }
@@ -142,7 +142,7 @@ public final class ShortcutController {
         HashMap contactsByRawId;
         if (!Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
             Cursor cursor = DelayUtilsKt.queryContacts(context);
-            ArrayList contacts = com.bumptech.glide.d_2.J(context, cursor);
+            ArrayList contacts = com.bumptech.glide.d_2.getContactsFromCursor(context, cursor);
             int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(contacts, 10));
             // The capacity is never below 16.
             int initialCapacity = capacity < 16 ? 16 : capacity;
@@ -159,7 +159,7 @@ public final class ShortcutController {
         } else {
             contactsByRawId = null;
         }
-        ArrayList participants = com.bumptech.glide.c_2.u0(context, threadId, contactsByRawId);
+        ArrayList participants = com.bumptech.glide.c_2.getThreadParticipants(context, threadId, contactsByRawId);
         ArrayList persons = new ArrayList(CollectionsKt.collectionSizeOrDefault(participants, 10));
         int count = participants.size();
         int position = 0;
@@ -195,7 +195,7 @@ public final class ShortcutController {
                                 .setColorFilter(color, PorterDuff.Mode.SRC_IN);
                     }
                     drawable.getClass();
-                    icon = IconCompat.createWithBitmap(com.bumptech.glide.f_2.l(drawable));
+                    icon = IconCompat.createWithBitmap(com.bumptech.glide.f_2.drawableToBitmap(drawable));
                 } else {
                     icon = IconCompat.createWithBitmap(new SmsMmsHelper(context, 13).createAvatarBitmap(simpleContact.getName()));
                 }
@@ -258,7 +258,7 @@ public final class ShortcutController {
                             .setColorFilter(color, PorterDuff.Mode.SRC_IN);
                 }
                 drawable.getClass();
-                icon = IconCompat.createWithBitmap(com.bumptech.glide.f_2.l(drawable));
+                icon = IconCompat.createWithBitmap(com.bumptech.glide.f_2.drawableToBitmap(drawable));
             } else {
                 Drawable drawable = context.getResources().getDrawable(R.drawable.placeholder_contact, context.getTheme());
                 if (new AppSettings(context).useColoredPlaceholders()) {
@@ -269,7 +269,7 @@ public final class ShortcutController {
                             .setColorFilter(color, PorterDuff.Mode.SRC_IN);
                 }
                 drawable.getClass();
-                icon = IconCompat.createWithBitmap(com.bumptech.glide.f_2.l(drawable));
+                icon = IconCompat.createWithBitmap(com.bumptech.glide.f_2.drawableToBitmap(drawable));
             }
             shortcutBuilder.setIcon(icon);
         }

@@ -95,7 +95,7 @@ public final class MultiTask implements Function1 {
                 int longValue7 = cursor.getInt(cursor.getColumnIndexOrThrow("st"));
                 // privateCachedContacts is passed here and refilled below, so participants
                 // found for one row are in the map for later rows.
-                ArrayList u0 = com.bumptech.glide.c_2.u0(context, longValue5, privateCachedContacts);
+                ArrayList u0 = com.bumptech.glide.c_2.getThreadParticipants(context, longValue5, privateCachedContacts);
                 Uri uri = MmsSupportChecker.isSupported() ? Telephony.Mms.Part.CONTENT_URI : Uri.parse("content://mms/part");
                 uri.getClass();
                 MessageAttachment messageAttachment = new MessageAttachment(longValue, "", new ArrayList());
@@ -130,7 +130,7 @@ public final class MultiTask implements Function1 {
                     } catch (Exception unused) {
                         senderNumber = "";
                     }
-                    SenderInfo l0 = com.bumptech.glide.c_2.l0(context, senderNumber);
+                    SenderInfo l0 = com.bumptech.glide.c_2.getSenderInfo(context, senderNumber);
                     senderName = l0.name;
                     String str4 = l0.photoUri;
                     // A null photo URI from the lookup becomes the empty string.
@@ -156,7 +156,7 @@ public final class MultiTask implements Function1 {
                     Uri contactsUri = ContactUriHolder.uri;
                     // A new list is built from the given list followed by the contacts read from
                     // the cursor, and stored in the shared ref.
-                    v_2Var.element = new ArrayList(CollectionsKt.plus(list, com.bumptech.glide.d_2.J(context2, cursor2)));
+                    v_2Var.element = new ArrayList(CollectionsKt.plus(list, com.bumptech.glide.d_2.getContactsFromCursor(context2, cursor2)));
                     return element;
 
                 case 5:
@@ -260,7 +260,7 @@ public final class MultiTask implements Function1 {
                     annotatedSlice.getClass();
                     // The activity's private contacts are replaced by the ones from the cursor,
                     // then added after the given list for matching.
-                    activity.privateContacts = com.bumptech.glide.d_2.J(activity, cursor4);
+                    activity.privateContacts = com.bumptech.glide.d_2.getContactsFromCursor(activity, cursor4);
                     ArrayList arrayList10 = new ArrayList(CollectionsKt.plus(annotatedSlice, activity.privateContacts));
                     final ArrayList arrayList11 = new ArrayList();
                     final ArrayList q = DelayUtilsKt.getNumberList(activity);

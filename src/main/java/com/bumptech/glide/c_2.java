@@ -34,7 +34,7 @@ public abstract class c_2 {
     private static Context databaseContext;
 
     /** The messages database, opened once for the app. */
-    public static synchronized MessagesDatabase k0(Context context) {
+    public static synchronized MessagesDatabase getMessagesDatabase(Context context) {
         Context app = context.getApplicationContext();
         if (database == null || databaseContext != app) {
             database = Room.databaseBuilder(app, MessagesDatabase.class, "conversations.db").build();
@@ -44,53 +44,53 @@ public abstract class c_2 {
     }
 
     /** Deletes a message for good: from the device's store and from the messages database. */
-    public static void U(Context context, long id, boolean isMms) {
+    public static void deleteMessage(Context context, long id, boolean isMms) {
         Uri uri = isMms ? Telephony.Mms.CONTENT_URI : Telephony.Sms.CONTENT_URI;
         context.getContentResolver().delete(uri, "_id = ?", new String[]{String.valueOf(id)});
-        k0(context).dao().deleteMessage(id);
+        getMessagesDatabase(context).dao().deleteMessage(id);
     }
 
     /** Moves a message to the recycle bin: the thread no longer shows it until it is restored. */
-    public static void F0(Context context, long id) {
-        k0(context).dao().insertRecycleBinEntry(id, TimeUtils.now());
+    public static void moveMessageToRecycleBin(Context context, long id) {
+        getMessagesDatabase(context).dao().insertRecycleBinEntry(id, TimeUtils.now());
     }
 
     /** Shows the thread's newest remaining message as its conversation's snippet. */
-    public static void f1(Context context, long threadId) {
-        k0(context).dao().updateLastMessage(threadId);
+    public static void updateLastConversationMessage(Context context, long threadId) {
+        getMessagesDatabase(context).dao().updateLastMessage(threadId);
     }
 
     /** Deletes a scheduled message, which only the messages database holds. */
-    public static void V(Context context, long id) {
-        k0(context).dao().deleteMessage(id);
+    public static void deleteScheduledMessage(Context context, long id) {
+        getMessagesDatabase(context).dao().deleteMessage(id);
     }
 
     /** Keeps a conversation of scheduled messages under a new thread id, showing the message. */
-    public static void R(Context context, ThreadItem message, long threadId, Conversation conversation) {
-        k0(context).dao().insertConversation(new Conversation(threadId, message.body, message.date, true,
+    public static void createScheduledConversation(Context context, ThreadItem message, long threadId, Conversation conversation) {
+        getMessagesDatabase(context).dao().insertConversation(new Conversation(threadId, message.body, message.date, true,
                 conversation.title, conversation.photoUri, conversation.isGroupConversation, conversation.phoneNumber,
                 true, conversation.usesCustomTitle, false, false, 0, conversation.isCompany, false));
     }
 
-    /** Moves the scheduled messages to the thread id given by R. */
-    public static void h1(Context context, List messages, long threadId) {
+    /** Moves the scheduled messages to the thread id given by createScheduledConversation. */
+    public static void moveScheduledMessagesToThread(Context context, List messages, long threadId) {
         for (Object message : messages) {
-            k0(context).dao().moveMessagesToThread(((ThreadItem) message).id, threadId);
+            getMessagesDatabase(context).dao().moveMessagesToThread(((ThreadItem) message).id, threadId);
         }
     }
 
     /** The messages database's conversations. */
-    public static com.goodwy.dalvilor.interfaces.MessagesDao g0(Context context) {
-        return k0(context).dao();
+    public static com.goodwy.dalvilor.interfaces.MessagesDao getMessagesDao(Context context) {
+        return getMessagesDatabase(context).dao();
     }
 
     /** The app's settings. */
-    public static AppSettings b0(Context context) {
+    public static AppSettings getSettings(Context context) {
         return new AppSettings(context);
     }
 
     /** The thread's participants, each a contact with its canonical address id as raw id; the cache may be null. */
-    public static ArrayList u0(Context context, long threadId, HashMap cachedContacts) {
+    public static ArrayList getThreadParticipants(Context context, long threadId, HashMap cachedContacts) {
         ArrayList participants = new ArrayList();
         String recipientIds = DelayUtilsKt.getRecipientIds(context, threadId);
         if (recipientIds == null) {
@@ -102,14 +102,14 @@ public abstract class c_2 {
                 participants.add(cached);
             } else {
                 String address = DelayUtilsKt.getAddresses(context, id).get(0);
-                participants.add(new SimpleContact(Integer.parseInt(id), l0(context, address).name, address));
+                participants.add(new SimpleContact(Integer.parseInt(id), getSenderInfo(context, address).name, address));
             }
         }
         return participants;
     }
 
     /** The name and photo of the contact with this number, or the number itself and no photo. */
-    public static SenderInfo l0(Context context, String number) {
+    public static SenderInfo getSenderInfo(Context context, String number) {
         Uri uri = Uri.withAppendedPath(ContactsContract.PhoneLookup.CONTENT_FILTER_URI, Uri.encode(number));
         try (Cursor cursor = context.getContentResolver().query(uri, new String[]{"display_name", "photo_uri"}, null, null, null)) {
             if (cursor != null && cursor.moveToFirst()) {
@@ -121,7 +121,7 @@ public abstract class c_2 {
     }
 
     /** Hands the callback the type label ("Mobile", ...) under which a contact keeps the number, if one does. */
-    public static void c0(Context context, String number, kotlin.jvm.functions.Function1 callback) {
+    public static void getPhoneNumberTypeLabel(Context context, String number, kotlin.jvm.functions.Function1 callback) {
         try (Cursor cursor = context.getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI,
                 new String[]{"data1", "data2", "data3"}, null, null, null)) {
             while (cursor != null && cursor.moveToNext()) {

@@ -17,7 +17,7 @@ public abstract class d_2 {
      * The contacts of a DelayUtilsKt.queryContacts cursor, one per raw contact that has a phone
      * number, with its first number and its company; the cursor is closed. A null cursor gives none.
      */
-    public static ArrayList J(Context context, Cursor cursor) {
+    public static ArrayList getContactsFromCursor(Context context, Cursor cursor) {
         LinkedHashMap<Integer, SimpleContact> byRawId = new LinkedHashMap<>();
         if (cursor != null) {
             try (Cursor rows = cursor) {
@@ -53,7 +53,7 @@ public abstract class d_2 {
     }
 
     /** A thread's title made from its participants' names. */
-    public static String L(java.util.List participants) {
+    public static String getThreadTitle(java.util.List participants) {
         java.util.ArrayList<String> names = new java.util.ArrayList<>();
         for (Object participant : participants) {
             names.add(((SimpleContact) participant).getName());
@@ -62,17 +62,17 @@ public abstract class d_2 {
     }
 
     /** The theme's primary text colour. */
-    public static int I(Context context) {
+    public static int getPrimaryTextColor(Context context) {
         return themeColor(context, android.R.attr.textColorPrimary);
     }
 
     /** The theme's accent colour. */
-    public static int H(Context context) {
+    public static int getAccentColor(Context context) {
         return themeColor(context, android.R.attr.colorAccent);
     }
 
     /** The theme's background colour. */
-    public static int K(Context context) {
+    public static int getBackgroundColor(Context context) {
         return themeColor(context, android.R.attr.colorBackground);
     }
 

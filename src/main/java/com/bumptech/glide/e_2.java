@@ -25,30 +25,30 @@ public abstract class e_2 {
     /**
      * Throws when the column is absent.
      */
-    public static final String A(Cursor cursor, String columnName) {
+    public static final String getStringValue(Cursor cursor, String columnName) {
         return cursor.getString(cursor.getColumnIndexOrThrow(columnName));
     }
 
     /**
      * Returns null for SQL NULL instead of reading the column as a string.
      */
-    public static final String B(Cursor cursor, String columnName) {
+    public static final String getStringValueOrNull(Cursor cursor, String columnName) {
         return cursor.isNull(cursor.getColumnIndexOrThrow(columnName)) ? null : cursor.getString(cursor.getColumnIndexOrThrow(columnName));
     }
 
-    public static final boolean E(String mimeType) {
+    public static final boolean isImageMimeType(String mimeType) {
         // Locale.ROOT keeps the lowercasing independent of the device locale.
         String lowerCase = mimeType.toLowerCase(Locale.ROOT);
         return StringsKt.startsWith(lowerCase, "image", false);
     }
 
-    public static final boolean F(String mimeType) {
+    public static final boolean isVCardMimeType(String mimeType) {
         String lowerCase = mimeType.toLowerCase(Locale.ROOT);
         // Matches any type ending in vcard, for example text/x-vcard and text/vcard.
         return StringsKt.endsWith(lowerCase, "x-vcard", false) || StringsKt.endsWith(lowerCase, "vcard", false);
     }
 
-    public static final boolean G(String mimeType) {
+    public static final boolean isVideoMimeType(String mimeType) {
         String lowerCase = mimeType.toLowerCase(Locale.ROOT);
         return StringsKt.startsWith(lowerCase, "video", false);
     }
@@ -57,7 +57,7 @@ public abstract class e_2 {
      * Formats with java.time first. Any exception, such as an invalid date or a bad pattern, falls
      * back to plain text replacement.
      */
-    public static final String t(DateParts date, String pattern) {
+    public static final String formatDate(DateParts date, String pattern) {
         String[] monthNames = date.monthNames;
         try {
             LocalDate localDate = LocalDate.of(date.year, date.month, date.day);
@@ -98,7 +98,7 @@ public abstract class e_2 {
     /**
      * The match is case-insensitive. Any other type, including image/jpeg, gives .jpg.
      */
-    public static final String w(String mimeType) {
+    public static final String getExtensionFromMimeType(String mimeType) {
         String lowerCase = mimeType.toLowerCase(Locale.ROOT);
         switch (lowerCase) {
             case "image/gif":
@@ -116,7 +116,7 @@ public abstract class e_2 {
         }
     }
 
-    public static final ArrayList x(String text) {
+    public static final ArrayList findNumbers(String text) {
         // The lookahead only needs some digit later on the same line, not inside the match itself.
         Sequence matches = new Regex("(?=.*\\d)[\\d.,]+").findAll(text, 0);
         NumberTokenMapper mapper = NumberTokenMapper.INSTANCE;
@@ -133,7 +133,7 @@ public abstract class e_2 {
     }
 
     // Returns the first run of 4-8 digits that is not glued to other digits, not starred and not a year
-    public static final String y(String text) {
+    public static final String findCode(String text) {
         Sequence matches = new Regex("\\d{4,8}").findAll(text, 0);
         DigitRunMapper firstMapper = new DigitRunMapper(0);
         Sequence mapped = SequencesKt.map(matches, firstMapper);

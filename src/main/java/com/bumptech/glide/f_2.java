@@ -33,17 +33,17 @@ import transport.MessageSettings;
  * The app's message sending: reads the sending settings, tells SMS from MMS and sends.
  */
 public abstract class f_2 {
-    public static final MessageSettings p(Context context) {
+    public static final MessageSettings getMessageSettings(Context context) {
         MessageSettings settings = new MessageSettings();
-        settings.deliveryReports = c_2.b0(context).getPrefs().getBoolean("enable_delivery_reports", false);
-        settings.longAsMms = c_2.b0(context).getPrefs().getBoolean("send_long_message_mms", false);
+        settings.deliveryReports = c_2.getSettings(context).getPrefs().getBoolean("enable_delivery_reports", false);
+        settings.longAsMms = c_2.getSettings(context).getPrefs().getBoolean("send_long_message_mms", false);
         // The segment limit is always 1 here. Unset preferences read as false.
         settings.segmentLimit = 1;
-        settings.groupAsMms = c_2.b0(context).getPrefs().getBoolean("send_group_message_mms", false);
+        settings.groupAsMms = c_2.getSettings(context).getPrefs().getBoolean("send_group_message_mms", false);
         return settings;
     }
 
-    public static final boolean u(Context context, String message, MessageSettings settings) {
+    public static final boolean needsMmsForLength(Context context, String message, MessageSettings settings) {
         message.getClass();
         boolean needsMms = false;
         // The first element of SmsMessage.calculateLength is the number of SMS segments the text
@@ -56,8 +56,9 @@ public abstract class f_2 {
             return false;
         }
         int segmentCount = calculateLength[0];
-        // With the limit of 1 from p, any text needing two or more segments needs MMS, but only
-        // when long-as-MMS is on. For example, 200 GSM 7-bit characters need 2 segments.
+        // With the limit of 1 from getMessageSettings, any text needing two or more segments needs
+        // MMS, but only when long-as-MMS is on. For example, 200 GSM 7-bit characters need 2
+        // segments.
         if (segmentCount > settings.segmentLimit && settings.longAsMms) {
             needsMms = true;
         }
@@ -65,20 +66,20 @@ public abstract class f_2 {
     }
 
     /**
-     * Sends as SMS only when there are no attachments, u says the text fits, and there is one
-     * recipient or group-as-MMS is off. Everything else goes as MMS. Errors are caught only on the
-     * SMS path, so an exception from sendMms reaches the caller and skips the background task at
-     * the end.
+     * Sends as SMS only when there are no attachments, needsMmsForLength says the text fits, and
+     * there is one recipient or group-as-MMS is off. Everything else goes as MMS. Errors are caught
+     * only on the SMS path, so an exception from sendMms reaches the caller and skips the
+     * background task at the end.
      */
-    public static final void z(Context context, String message, List addresses, Integer subscriptionId, List attachments, Long threadId) {
+    public static final void sendMessage(Context context, String message, List addresses, Integer subscriptionId, List attachments, Long threadId) {
         message.getClass();
-        MessageSettings messageSettings = p(context);
+        MessageSettings messageSettings = getMessageSettings(context);
         // A null subscriptionId leaves the MessageSettings value as it started.
         if (subscriptionId != null) {
             messageSettings.subscriptionId = subscriptionId;
         }
         SmsMmsHelper messageSender = new SmsMmsHelper(context, 10, false);
-        if (attachments.isEmpty() && !u(context, message, messageSettings) && (addresses.size() <= 1 || !messageSettings.groupAsMms)) {
+        if (attachments.isEmpty() && !needsMmsForLength(context, message, messageSettings) && (addresses.size() <= 1 || !messageSettings.groupAsMms)) {
             try {
                 // keeps the SmsException handler valid when the sender declares no checked exceptions
                 if (false) {
@@ -123,7 +124,7 @@ public abstract class f_2 {
         MmsSupportChecker.runIfSupported(new DeferredTask(7, context, addresses));
     }
 
-    public static long m(InputStream inputStream, OutputStream outputStream) throws IOException {
+    public static long copyStream(InputStream inputStream, OutputStream outputStream) throws IOException {
         inputStream.getClass();
         byte[] buffer = new byte[8192];
         long total = 0;
@@ -134,11 +135,11 @@ public abstract class f_2 {
         return total;
     }
 
-    public static final byte[] x(InputStream inputStream) throws IOException {
+    public static final byte[] readBytes(InputStream inputStream) throws IOException {
         inputStream.getClass();
         // available() is only a size hint; the buffer starts at 8 KB or more and grows as needed.
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream(Math.max(8192, inputStream.available()));
-        m(inputStream, byteArrayOutputStream);
+        copyStream(inputStream, byteArrayOutputStream);
         byte[] byteArray = byteArrayOutputStream.toByteArray();
         byteArray.getClass();
         return byteArray;
@@ -152,7 +153,7 @@ public abstract class f_2 {
      * bottom and position 1 uses ten_dpi. Example: not mirrored, LTR, position 2 gives left
      * bubble_padding_bottom and right bubble_padding_right_ios.
      */
-    public static final void D(View view, Activity activity, int position, boolean mirrored) {
+    public static final void setBubblePadding(View view, Activity activity, int position, boolean mirrored) {
         activity.getClass();
         boolean isRtl = DelayUtilsKt.isRtl(activity);
         if (mirrored) {
@@ -196,7 +197,7 @@ public abstract class f_2 {
         view.setPadding(isRtl ? resources4.getDimensionPixelOffset(R.dimen.bubble_padding_right_ios) : resources4.getDimensionPixelOffset(R.dimen.bubble_padding_bottom), dimensionPixelOffset13, isRtl ? view.getResources().getDimensionPixelOffset(R.dimen.bubble_padding_bottom) : view.getResources().getDimensionPixelOffset(R.dimen.bubble_padding_right_ios), dimensionPixelOffset14);
     }
 
-    public static final Bitmap l(Drawable drawable) {
+    public static final Bitmap drawableToBitmap(Drawable drawable) {
         Bitmap bitmap;
         // Drawables without an intrinsic size report 0 or -1; a 1x1 bitmap is used then.
         if (drawable.getIntrinsicWidth() > 0 && drawable.getIntrinsicHeight() > 0) {
@@ -221,7 +222,7 @@ public abstract class f_2 {
      * True only for text that does not match the email pattern and contains at least one letter;
      * "" and digit-only text give false.
      */
-    public static final boolean v(String str) {
+    public static final boolean isAlphanumericSender(String str) {
         str.getClass();
         if (Patterns.EMAIL_ADDRESS.matcher(str).matches()) {
             return false;

@@ -29,8 +29,8 @@ public class HelpersTest {
     @Test
     public void theDateTextFallbackKeepsTheMonthNameWhole() {
         // "mmmm" is no java.time date pattern, so the text fallback formats it.
-        assertEquals("5 March 2026, 03/05/26", e_2.t(new DateParts(2026, 3, 5, MONTHS), "d mmmm yyyy, MM/dd/yy"));
-        assertEquals("5 March 2026", e_2.t(new DateParts(2026, 3, 5, MONTHS), "d MMMM yyyy"));
+        assertEquals("5 March 2026, 03/05/26", e_2.formatDate(new DateParts(2026, 3, 5, MONTHS), "d mmmm yyyy, MM/dd/yy"));
+        assertEquals("5 March 2026", e_2.formatDate(new DateParts(2026, 3, 5, MONTHS), "d MMMM yyyy"));
     }
 
     @Test
@@ -59,17 +59,17 @@ public class HelpersTest {
 
     @Test
     public void theCodeFinderSkipsYearsStarredAndGluedDigits() {
-        assertEquals("482913", e_2.y("Your code is 482913. Valid 10 min"));
-        assertNull(e_2.y("Call *1234 or see 2024 and 1234567890"));
-        assertEquals(List.of("12,345", "0123"), e_2.x("Pay 12,345. Ref 0123, page 12"));
+        assertEquals("482913", e_2.findCode("Your code is 482913. Valid 10 min"));
+        assertNull(e_2.findCode("Call *1234 or see 2024 and 1234567890"));
+        assertEquals(List.of("12,345", "0123"), e_2.findNumbers("Pay 12,345. Ref 0123, page 12"));
     }
 
     @Test
     public void theMimeAndSenderChecks() {
-        assertTrue(e_2.E("IMAGE/PNG") && e_2.G("video/mp4") && e_2.F("text/x-vcard"));
-        assertEquals(".png", e_2.w("image/PNG"));
-        assertEquals(".jpg", e_2.w("image/heic"));
-        assertTrue(f_2.v("BANK"));
-        assertFalse(f_2.v("+15550001111") || f_2.v("ann@example.com"));
+        assertTrue(e_2.isImageMimeType("IMAGE/PNG") && e_2.isVideoMimeType("video/mp4") && e_2.isVCardMimeType("text/x-vcard"));
+        assertEquals(".png", e_2.getExtensionFromMimeType("image/PNG"));
+        assertEquals(".jpg", e_2.getExtensionFromMimeType("image/heic"));
+        assertTrue(f_2.isAlphanumericSender("BANK"));
+        assertFalse(f_2.isAlphanumericSender("+15550001111") || f_2.isAlphanumericSender("ann@example.com"));
     }
 }

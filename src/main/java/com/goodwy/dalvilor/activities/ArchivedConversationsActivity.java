@@ -38,7 +38,7 @@ public class ArchivedConversationsActivity extends BaseActivity {
         list.setAdapter(adapter);
         setContentView(list);
         MmsSupportChecker.runIfSupported(() -> {
-            List<Conversation> conversations = c_2.k0(this).dao().getArchivedConversations();
+            List<Conversation> conversations = c_2.getMessagesDatabase(this).dao().getArchivedConversations();
             runOnUiThread(() -> adapter.submitList(conversations));
             return Unit.INSTANCE;
         });

@@ -40,11 +40,11 @@ public class ConversationDetailsActivity extends BaseActivity {
         setContentView(binding.getRoot());
         threadId = getIntent().getLongExtra("thread_id", 0L);
         MmsSupportChecker.runIfSupported(() -> {
-            conversation = c_2.g0(this).getThread(threadId);
+            conversation = c_2.getMessagesDao(this).getThread(threadId);
             if (conversation == null) {
                 conversation = DelayUtilsKt.getConversation(this, threadId);
             }
-            participants = c_2.u0(this, threadId, null);
+            participants = c_2.getThreadParticipants(this, threadId, null);
             runOnUiThread(new DispatchRunnable(23, this));
             return Unit.INSTANCE;
         });
@@ -72,7 +72,7 @@ public class ConversationDetailsActivity extends BaseActivity {
             }
             conversation.title = name;
             conversation.usesCustomTitle = true;
-            c_2.g0(this).insertConversation(conversation);
+            c_2.getMessagesDao(this).insertConversation(conversation);
             runOnUiThread(new DispatchRunnable(23, this));
             return Unit.INSTANCE;
         });

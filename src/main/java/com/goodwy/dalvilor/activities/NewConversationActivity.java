@@ -58,7 +58,7 @@ public class NewConversationActivity extends BaseActivity {
             }
         });
         MmsSupportChecker.runIfSupported(() -> {
-            ArrayList contacts = d_2.J(this, DelayUtilsKt.queryContacts(this));
+            ArrayList contacts = d_2.getContactsFromCursor(this, DelayUtilsKt.queryContacts(this));
             new MultiTask(this, getContentResolver().query(ContactUriHolder.uri, null, null, null, null), (v8.ResultCallback) found -> {
                 suggestions = found;
                 filter(field.getText().toString());

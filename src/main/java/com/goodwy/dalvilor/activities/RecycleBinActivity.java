@@ -36,7 +36,7 @@ public class RecycleBinActivity extends BaseActivity {
         list.setAdapter(adapter);
         setContentView(list);
         MmsSupportChecker.runIfSupported(() -> {
-            List<Conversation> conversations = c_2.k0(this).dao().getRecycleBinConversations();
+            List<Conversation> conversations = c_2.getMessagesDatabase(this).dao().getRecycleBinConversations();
             runOnUiThread(new ConversationTask(20, conversations, adapter));
             return Unit.INSTANCE;
         });

@@ -121,7 +121,7 @@ public class ThreadActivity extends BaseActivity {
             DelayUtilsKt.queryCursorDefault(this, Telephony.Mms.CONTENT_URI, null, "thread_id = ?", thread,
                     new MultiTask(this, new HashMap(), items, 0), 16);
             Conversation known = DelayUtilsKt.getConversation(this, threadId);
-            MessagesDao dao = c_2.k0(this).dao();
+            MessagesDao dao = c_2.getMessagesDatabase(this).dao();
             if (known != null) {
                 dao.insertConversation(known);
             } else {
@@ -192,7 +192,7 @@ public class ThreadActivity extends BaseActivity {
                             return;
                         }
                         new Producer(this, "", 0, 0, 0, () -> {
-                            boolean toRecycleBin = c_2.b0(this).getPrefs().getBoolean("use_recycle_bin", false);
+                            boolean toRecycleBin = c_2.getSettings(this).getPrefs().getBoolean("use_recycle_bin", false);
                             MmsSupportChecker.runIfSupported(() -> new QuadLambda(2, this).invoke(Collections.singletonList(item), toRecycleBin, false, false));
                             return Unit.INSTANCE;
                         }, 28);
@@ -212,7 +212,7 @@ public class ThreadActivity extends BaseActivity {
         attachments.clear();
         MmsSupportChecker.runIfSupported(() -> {
             ArrayList<String> addresses = DelayUtilsKt.getThreadAddresses(this, threadId);
-            f_2.z(this, text, addresses, null, picked, null);
+            f_2.sendMessage(this, text, addresses, null, picked, null);
             ShortcutController shortcuts = new ShortcutController(this);
             shortcuts.updateShortcut(shortcuts.createShortcut(threadId, addresses));
             loadMessages();
@@ -243,7 +243,7 @@ public class ThreadActivity extends BaseActivity {
         ThreadItem message = new ThreadItem(TimeUtils.generateId(), text, Telephony.Sms.MESSAGE_TYPE_QUEUED, -1, new ArrayList(),
                 (int) (millis / 1000), true, threadId, false, null, "", "", "", -1, true);
         MmsSupportChecker.runIfSupported(() -> {
-            c_2.k0(this).dao().insertMessages(Collections.singletonList(message));
+            c_2.getMessagesDatabase(this).dao().insertMessages(Collections.singletonList(message));
             MessageUtils.scheduleMessage(this, new ScheduledMessage(message.id, threadId, message.date));
             loadMessages();
             return Unit.INSTANCE;

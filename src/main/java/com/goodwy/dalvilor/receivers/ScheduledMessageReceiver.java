@@ -23,10 +23,10 @@ public final class ScheduledMessageReceiver extends BroadcastReceiver {
         long id = intent.getLongExtra("scheduled_message_id", 0L);
         PendingResult result = goAsync();
         new Thread(() -> {
-            for (ThreadItem message : c_2.k0(context).dao().getScheduledMessages(threadId)) {
+            for (ThreadItem message : c_2.getMessagesDatabase(context).dao().getScheduledMessages(threadId)) {
                 if (message.id == id) {
-                    f_2.z(context, message.body, DelayUtilsKt.getThreadAddresses(context, threadId), null, new ArrayList(), null);
-                    c_2.V(context, id);
+                    f_2.sendMessage(context, message.body, DelayUtilsKt.getThreadAddresses(context, threadId), null, new ArrayList(), null);
+                    c_2.deleteScheduledMessage(context, id);
                 }
             }
             result.finish();

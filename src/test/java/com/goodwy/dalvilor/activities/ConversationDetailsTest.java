@@ -136,7 +136,7 @@ public class ConversationDetailsTest {
     @Test
     public void theArchivedScreenListsAnArchivedConversationAndATapOpensIt() throws Exception {
         long threadId = Telephony.Threads.getOrCreateThreadId(context, "+15550003333");
-        Thread archive = new Thread(() -> c_2.g0(context).insertConversation(new Conversation(threadId, "Hi", 1796000000, true,
+        Thread archive = new Thread(() -> c_2.getMessagesDao(context).insertConversation(new Conversation(threadId, "Hi", 1796000000, true,
                 "Old friend", "", false, "+15550003333", false, true, true, false, 0, false, false)));
         archive.start();
         archive.join();

@@ -89,7 +89,7 @@ public class DeleteMessagesTest {
 
     @Test
     public void withTheRecycleBinOnAMessageGoesThereAndIsRestoredFromIt() {
-        c_2.b0(context).getPrefs().edit().putBoolean("use_recycle_bin", true).apply();
+        c_2.getSettings(context).getPrefs().edit().putBoolean("use_recycle_bin", true).apply();
         ThreadActivity activity = open();
         delete(activity, "Yes", AlertDialog.BUTTON_POSITIVE);
         StartApp.runUntil(() -> shown(activity).equals(List.of("Lunch?", "See you")));

@@ -73,7 +73,7 @@ public class ScheduleAndShortcutTest {
 
     private List<ThreadItem> scheduledRows(long threadId) throws InterruptedException {
         List<ThreadItem>[] rows = new List[1];
-        Thread thread = new Thread(() -> rows[0] = c_2.k0(context).dao().getScheduledMessages(threadId));
+        Thread thread = new Thread(() -> rows[0] = c_2.getMessagesDatabase(context).dao().getScheduledMessages(threadId));
         thread.start();
         thread.join();
         return rows[0];
