@@ -8,7 +8,7 @@ import android.util.SparseArray;
 import android.view.View;
 import android.widget.Button;
 
-import androidx.lifecycle.z0_2;
+import dialogs.ExportMessagesDialog;
 
 import app.core.JsonWriter;
 

@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.provider.Telephony;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.lifecycle.z0_2;
+import dialogs.ExportMessagesDialog;
 
 import com.goodwy.commons.models.SimpleContact;
 import com.goodwy.dalvilor.R;
@@ -281,7 +281,7 @@ public final class MultiTask implements Function1 {
                     return element;
 
                 case 12:
-                    final z0_2 viewModel = (z0_2) dialog;
+                    final ExportMessagesDialog exportDialog = (ExportMessagesDialog) dialog;
                     final Uri directory = (Uri) fragmentActivity;
                     final Ref.BooleanRef toastRef = (Ref.BooleanRef) obj2;
                     final List<Object> entries = (List) obj;
@@ -289,13 +289,13 @@ public final class MultiTask implements Function1 {
                     // An empty list only shows a toast and dismisses the dialog, if any. No file
                     // is opened, and the success flag is left untouched.
                     if (entries.isEmpty()) {
-                        DelayUtilsKt.toast((BaseActivity) viewModel.j, R.string.no_entries_for_exporting, 0);
-                        AlertDialog dialog2 = (AlertDialog) viewModel.m;
+                        DelayUtilsKt.toast((BaseActivity) exportDialog.activity, R.string.no_entries_for_exporting, 0);
+                        AlertDialog dialog2 = (AlertDialog) exportDialog.dialog;
                         if (dialog2 != null) {
                             dialog2.dismiss();
                         }
                     } else {
-                        OutputStream openOutputStream = ((BaseActivity) viewModel.j).getContentResolver().openOutputStream(directory);
+                        OutputStream openOutputStream = ((BaseActivity) exportDialog.activity).getContentResolver().openOutputStream(directory);
                         openOutputStream.getClass();
                         // The stream gets an 8192-byte buffer unless it is already buffered. A
                         // null stream from the resolver fails at the getClass call above.
@@ -314,7 +314,7 @@ public final class MultiTask implements Function1 {
                         // The flag is set and the success toast shown only after the stream has
                         // closed without error.
                         toastRef.element = true;
-                        DelayUtilsKt.toast((BaseActivity) viewModel.j, R.string.exporting_successful, 0);
+                        DelayUtilsKt.toast((BaseActivity) exportDialog.activity, R.string.exporting_successful, 0);
                     }
                     return element;
         }

@@ -1,4 +1,4 @@
-package androidx.lifecycle;
+package dialogs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -42,10 +42,10 @@ public class ExportTest {
     /** Opens the export dialog on the main screen, sets its switches, exports and picks the file. */
     private File export(boolean sms, boolean mms) throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        z0_2 dialog = new z0_2(activity);
-        ((MyMaterialSwitch) dialog.m.findViewById(R.id.export_sms)).setChecked(sms);
-        ((MyMaterialSwitch) dialog.m.findViewById(R.id.export_mms)).setChecked(mms);
-        dialog.m.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        ExportMessagesDialog dialog = new ExportMessagesDialog(activity);
+        ((MyMaterialSwitch) dialog.dialog.findViewById(R.id.export_sms)).setChecked(sms);
+        ((MyMaterialSwitch) dialog.dialog.findViewById(R.id.export_mms)).setChecked(mms);
+        dialog.dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         StartApp.runUntil(() -> true);
         Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_CREATE_DOCUMENT, request.getAction());

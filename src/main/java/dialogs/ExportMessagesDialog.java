@@ -1,4 +1,4 @@
-package androidx.lifecycle;
+package dialogs;
 
 import android.content.Intent;
 import android.widget.LinearLayout;
@@ -16,18 +16,17 @@ import kotlin.jvm.internal.Ref;
 import smshelper.SmsMmsHelper;
 
 /**
- * The export dialog (its first-commit name): SMS and MMS switches and an export button, which asks
- * for a JSON file and writes the chosen messages into it off the main thread (MultiTask case 12).
- * j is the activity, m the dialog.
+ * The export dialog: SMS and MMS switches and an export button, which asks for a JSON file and
+ * writes the chosen messages into it off the main thread (MultiTask case 12).
  */
-public final class z0_2 {
+public final class ExportMessagesDialog {
     private static final int CREATE_FILE = 2;
 
-    public final BaseActivity j;
-    public final AlertDialog m;
+    public final BaseActivity activity;
+    public final AlertDialog dialog;
 
-    public z0_2(BaseActivity activity) {
-        j = activity;
+    public ExportMessagesDialog(BaseActivity activity) {
+        this.activity = activity;
         LinearLayout layout = new LinearLayout(activity);
         layout.setOrientation(LinearLayout.VERTICAL);
         layout.setPadding(48, 16, 48, 0);
@@ -41,7 +40,7 @@ public final class z0_2 {
         mms.setChecked(true);
         layout.addView(sms);
         layout.addView(mms);
-        m = new AlertDialog.Builder(activity).setTitle(R.string.export_messages).setView(layout)
+        dialog = new AlertDialog.Builder(activity).setTitle(R.string.export_messages).setView(layout)
                 .setPositiveButton(R.string.export, (dialog, which) -> activity.startActivityForResult(
                         new Intent(Intent.ACTION_CREATE_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType("application/json")
                                 .putExtra(Intent.EXTRA_TITLE, "messages.json"), CREATE_FILE, data -> {
