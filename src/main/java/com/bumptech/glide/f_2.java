@@ -159,42 +159,42 @@ public abstract class f_2 {
         if (mirrored) {
             if (position != 1) {
                 if (position != 2) {
-                    int dimensionPixelOffset = view.getResources().getDimensionPixelOffset(R.dimen.medium_margin);
-                    int dimensionPixelOffset2 = view.getResources().getDimensionPixelOffset(R.dimen.ten_dpi);
-                    int dimensionPixelOffset3 = view.getResources().getDimensionPixelOffset(R.dimen.bubble_padding_bottom);
-                    view.setPadding(dimensionPixelOffset3, dimensionPixelOffset, dimensionPixelOffset3, dimensionPixelOffset2);
+                    int top = view.getResources().getDimensionPixelOffset(R.dimen.medium_margin);
+                    int bottom = view.getResources().getDimensionPixelOffset(R.dimen.ten_dpi);
+                    int side = view.getResources().getDimensionPixelOffset(R.dimen.bubble_padding_bottom);
+                    view.setPadding(side, top, side, bottom);
                     return;
                 }
-                int dimensionPixelOffset4 = view.getResources().getDimensionPixelOffset(R.dimen.medium_margin);
+                int top = view.getResources().getDimensionPixelOffset(R.dimen.medium_margin);
                 Resources resources = view.getResources();
-                int dimensionPixelOffset5 = isRtl ? resources.getDimensionPixelOffset(R.dimen.bubble_padding_right_ios) : resources.getDimensionPixelOffset(R.dimen.bubble_padding_bottom);
-                view.setPadding(isRtl ? view.getResources().getDimensionPixelOffset(R.dimen.bubble_padding_bottom) : view.getResources().getDimensionPixelOffset(R.dimen.bubble_padding_right_ios), dimensionPixelOffset4, dimensionPixelOffset5, view.getResources().getDimensionPixelOffset(R.dimen.bubble_padding_bottom));
+                int right = isRtl ? resources.getDimensionPixelOffset(R.dimen.bubble_padding_right_ios) : resources.getDimensionPixelOffset(R.dimen.bubble_padding_bottom);
+                view.setPadding(isRtl ? view.getResources().getDimensionPixelOffset(R.dimen.bubble_padding_bottom) : view.getResources().getDimensionPixelOffset(R.dimen.bubble_padding_right_ios), top, right, view.getResources().getDimensionPixelOffset(R.dimen.bubble_padding_bottom));
                 return;
             }
-            int dimensionPixelOffset6 = view.getResources().getDimensionPixelOffset(R.dimen.medium_margin);
-            int dimensionPixelOffset7 = view.getResources().getDimensionPixelOffset(R.dimen.ten_dpi);
-            Resources resources2 = view.getResources();
-            int dimensionPixelOffset8 = isRtl ? resources2.getDimensionPixelOffset(R.dimen.bubble_padding_right_ios) : resources2.getDimensionPixelOffset(R.dimen.bubble_padding_bottom);
-            view.setPadding(isRtl ? view.getResources().getDimensionPixelOffset(R.dimen.bubble_padding_bottom) : view.getResources().getDimensionPixelOffset(R.dimen.bubble_padding_right_ios), dimensionPixelOffset6, dimensionPixelOffset8, dimensionPixelOffset7);
+            int top = view.getResources().getDimensionPixelOffset(R.dimen.medium_margin);
+            int bottom = view.getResources().getDimensionPixelOffset(R.dimen.ten_dpi);
+            Resources resources = view.getResources();
+            int right = isRtl ? resources.getDimensionPixelOffset(R.dimen.bubble_padding_right_ios) : resources.getDimensionPixelOffset(R.dimen.bubble_padding_bottom);
+            view.setPadding(isRtl ? view.getResources().getDimensionPixelOffset(R.dimen.bubble_padding_bottom) : view.getResources().getDimensionPixelOffset(R.dimen.bubble_padding_right_ios), top, right, bottom);
             return;
         }
         if (position != 1) {
             if (position != 2) {
-                int dimensionPixelOffset9 = view.getResources().getDimensionPixelOffset(R.dimen.medium_margin);
-                int dimensionPixelOffset10 = view.getResources().getDimensionPixelOffset(R.dimen.ten_dpi);
-                int dimensionPixelOffset11 = view.getResources().getDimensionPixelOffset(R.dimen.bubble_padding_bottom);
-                view.setPadding(dimensionPixelOffset11, dimensionPixelOffset9, dimensionPixelOffset11, dimensionPixelOffset10);
+                int top = view.getResources().getDimensionPixelOffset(R.dimen.medium_margin);
+                int bottom = view.getResources().getDimensionPixelOffset(R.dimen.ten_dpi);
+                int side = view.getResources().getDimensionPixelOffset(R.dimen.bubble_padding_bottom);
+                view.setPadding(side, top, side, bottom);
                 return;
             }
-            int dimensionPixelOffset12 = view.getResources().getDimensionPixelOffset(R.dimen.medium_margin);
-            Resources resources3 = view.getResources();
-            view.setPadding(isRtl ? resources3.getDimensionPixelOffset(R.dimen.bubble_padding_right_ios) : resources3.getDimensionPixelOffset(R.dimen.bubble_padding_bottom), dimensionPixelOffset12, isRtl ? view.getResources().getDimensionPixelOffset(R.dimen.bubble_padding_bottom) : view.getResources().getDimensionPixelOffset(R.dimen.bubble_padding_right_ios), view.getResources().getDimensionPixelOffset(R.dimen.bubble_padding_bottom));
+            int top = view.getResources().getDimensionPixelOffset(R.dimen.medium_margin);
+            Resources resources = view.getResources();
+            view.setPadding(isRtl ? resources.getDimensionPixelOffset(R.dimen.bubble_padding_right_ios) : resources.getDimensionPixelOffset(R.dimen.bubble_padding_bottom), top, isRtl ? view.getResources().getDimensionPixelOffset(R.dimen.bubble_padding_bottom) : view.getResources().getDimensionPixelOffset(R.dimen.bubble_padding_right_ios), view.getResources().getDimensionPixelOffset(R.dimen.bubble_padding_bottom));
             return;
         }
-        int dimensionPixelOffset13 = view.getResources().getDimensionPixelOffset(R.dimen.medium_margin);
-        int dimensionPixelOffset14 = view.getResources().getDimensionPixelOffset(R.dimen.ten_dpi);
-        Resources resources4 = view.getResources();
-        view.setPadding(isRtl ? resources4.getDimensionPixelOffset(R.dimen.bubble_padding_right_ios) : resources4.getDimensionPixelOffset(R.dimen.bubble_padding_bottom), dimensionPixelOffset13, isRtl ? view.getResources().getDimensionPixelOffset(R.dimen.bubble_padding_bottom) : view.getResources().getDimensionPixelOffset(R.dimen.bubble_padding_right_ios), dimensionPixelOffset14);
+        int top = view.getResources().getDimensionPixelOffset(R.dimen.medium_margin);
+        int bottom = view.getResources().getDimensionPixelOffset(R.dimen.ten_dpi);
+        Resources resources = view.getResources();
+        view.setPadding(isRtl ? resources.getDimensionPixelOffset(R.dimen.bubble_padding_right_ios) : resources.getDimensionPixelOffset(R.dimen.bubble_padding_bottom), top, isRtl ? view.getResources().getDimensionPixelOffset(R.dimen.bubble_padding_bottom) : view.getResources().getDimensionPixelOffset(R.dimen.bubble_padding_right_ios), bottom);
     }
 
     public static final Bitmap drawableToBitmap(Drawable drawable) {
