@@ -21,8 +21,6 @@ import models.Conversation;
  * (IntCallback's default case).
  */
 public class ArchivedConversationsActivity extends BaseActivity {
-    public static int CLASS_MARKER;
-
     private ListActionAdapter adapter;
 
     public final ListActionAdapter getAdapter() {
