@@ -6,7 +6,7 @@ import android.net.Uri;
 import com.goodwy.dalvilor.models.Attachment;
 import com.goodwy.dalvilor.models.MessageAttachment;
 
-import c9.TimeUtils;
+import mms.SmilParser;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -91,7 +91,7 @@ public final class AttachmentCursorHandler implements Function1 {
                 List slideShow = null;
                 try {
                     data.getClass();
-                    slideShow = TimeUtils.parseXml(data);
+                    slideShow = SmilParser.parseXml(data);
                 } catch (XmlPullParserException e) {
                     e.printStackTrace();
                 }

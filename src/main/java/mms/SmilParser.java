@@ -1,4 +1,4 @@
-package c9;
+package mms;
 
 import android.util.Xml;
 
@@ -13,8 +13,8 @@ import org.xmlpull.v1.XmlPullParserException;
 /**
  * Reads an MMS's SMIL presentation.
  */
-public final class TimeUtils {
-    private TimeUtils() {
+public final class SmilParser {
+    private SmilParser() {
     }
 
     /**
