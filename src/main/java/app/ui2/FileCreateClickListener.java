@@ -43,10 +43,10 @@ public final class FileCreateClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         switch (this.mode) {
-            case 0:
+            case 0: {
                 FilenameDialogBinding binding = (FilenameDialogBinding) this.source;
                 CreateFileDialog dialog = (CreateFileDialog) this.owner;
-                BaseActivity activity = (BaseActivity) dialog.activity;
+                BaseActivity activity = dialog.activity;
                 FileCallback callback = (FileCallback) this.listener;
                 AlertDialog alertDialog = (AlertDialog) this.target;
                 String filename = EditTexts.value(binding.filenameValue);
@@ -56,28 +56,30 @@ public final class FileCreateClickListener implements View.OnClickListener {
                 } else if (FileNames.isValidFilename(filename)) {
                     // File creation runs off the main thread. The task receives the alert dialog
                     // so it can act on it after finishing.
-                    MmsSupportChecker.runIfSupported(new CreateFileTask(dialog, new File((String) dialog.path, filename.concat(".txt")), callback, alertDialog, 4));
+                    MmsSupportChecker.runIfSupported(new CreateFileTask(dialog, new File(dialog.path, filename.concat(".txt")), callback, alertDialog, 4));
                 } else {
                     DelayUtilsKt.toast(activity, R.string.invalid_name, 0);
                 }
                 break;
-            default:
-                FilenameDialogBinding binding2 = (FilenameDialogBinding) this.source;
+            }
+            default: {
+                FilenameDialogBinding binding = (FilenameDialogBinding) this.source;
                 SaveFileDialog saveDialog = (SaveFileDialog) this.owner;
-                BaseActivity activity2 = (BaseActivity) saveDialog.activity;
+                BaseActivity activity = saveDialog.activity;
                 SaveCallback saveCallback = (SaveCallback) this.listener;
-                AlertDialog alertDialog2 = (AlertDialog) this.target;
-                String filename2 = EditTexts.value(binding2.filenameValue);
-                if (filename2.length() == 0) {
-                    DelayUtilsKt.toast(activity2, R.string.empty_name, 0);
-                } else if (FileNames.isValidFilename(filename2)) {
+                AlertDialog alertDialog = (AlertDialog) this.target;
+                String filename = EditTexts.value(binding.filenameValue);
+                if (filename.length() == 0) {
+                    DelayUtilsKt.toast(activity, R.string.empty_name, 0);
+                } else if (FileNames.isValidFilename(filename)) {
                     // This mirrors mode 0 for the save dialog, with CreateFileTask in mode 8 and a
                     // SaveCallback.
-                    MmsSupportChecker.runIfSupported(new CreateFileTask(saveDialog, new File((String) saveDialog.path, filename2.concat(".txt")), saveCallback, alertDialog2, 8));
+                    MmsSupportChecker.runIfSupported(new CreateFileTask(saveDialog, new File(saveDialog.path, filename.concat(".txt")), saveCallback, alertDialog, 8));
                 } else {
-                    DelayUtilsKt.toast(activity2, R.string.invalid_name, 0);
+                    DelayUtilsKt.toast(activity, R.string.invalid_name, 0);
                 }
                 break;
+            }
         }
     }
 }
