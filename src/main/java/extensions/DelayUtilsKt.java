@@ -126,7 +126,7 @@ public final class DelayUtilsKt {
     }
 
     public static void showErrorMessage(Context context, String message) {
-        toastText(1, context, message);
+        toastText(Toast.LENGTH_LONG, context, message);
     }
 
     /** The addresses of a thread's recipients. */

@@ -51,7 +51,6 @@ public final class QuadLambda implements Function4 {
                 final boolean toRecycleBin = ((Boolean) p2).booleanValue();
                 final boolean fromRecycleBin = ((Boolean) p3).booleanValue();
                 final boolean isScheduled = ((Boolean) p4).booleanValue();
-                int ignored = ThreadActivity.companionState;
                 // The position is read before messages is trimmed and threadItems rebuilt, because
                 // afterwards the deleted item is gone from the list. indexOf gives -1 if the item
                 // is absent.

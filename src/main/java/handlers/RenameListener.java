@@ -1,6 +1,7 @@
 package handlers;
 
 import android.app.Activity;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -32,7 +33,7 @@ public final class RenameListener implements Function1<Object, Unit> {
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(v -> {
             String name = binding.editText.getText().toString().trim();
             if (name.isEmpty()) {
-                DelayUtilsKt.toast((Activity) source.source, R.string.empty_name, 0);
+                DelayUtilsKt.toast((Activity) source.source, R.string.empty_name, Toast.LENGTH_SHORT);
                 return;
             }
             ((ResultCallback) source.data).onResult(name);

@@ -687,7 +687,6 @@ public final class DispatchRunnable implements Runnable {
             }
             case 26: {
                 ThreadAction state = (ThreadAction) this.target;
-                int threadState = ThreadActivity.companionState;
                 state.invoke();
                 return;
             }

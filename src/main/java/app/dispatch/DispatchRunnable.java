@@ -66,16 +66,15 @@ public final class DispatchRunnable implements Runnable {
         // Each case returns on its own; no branch falls through into the next.
         switch (this.kind) {
             case 5: {
-                ((MyTextView) ((LabelBinding) this.target).label).setVisibility(8);
+                ((MyTextView) ((LabelBinding) this.target).label).setVisibility(View.GONE);
                 return;
             }
             case 17: {
-                ((RelativeLayout) this.target).setVisibility(0);
+                ((RelativeLayout) this.target).setVisibility(View.VISIBLE);
                 return;
             }
             case 20: {
                 FingerprintTab state = (FingerprintTab) this.target;
-                int tabState = FingerprintTab.companionState;
                 state.refresh();
                 return;
             }
@@ -109,16 +108,16 @@ public final class DispatchRunnable implements Runnable {
                     displayName = com.bumptech.glide.d_2.getThreadTitle(list);
                 }
                 Conversation conversation1 = activity.conversation;
-                l6: {
+                showAvatar: {
                     if (conversation1 != null) {
-                        l7: {
+                        showPlaceholder: {
                             // A name equal to the phone number, or a company, with an empty photo
                             // URI gets a local placeholder instead of a loaded image.
                             if (!displayName.equals(conversation1.phoneNumber)) {
                                 Conversation conversation3 = activity.conversation;
                                 conversation3.getClass();
                                 if (!conversation3.isCompany) {
-                                    break l7;
+                                    break showPlaceholder;
                                 }
                             }
                             Conversation conversation3 = activity.conversation;
@@ -144,7 +143,7 @@ public final class DispatchRunnable implements Runnable {
                                     }
                                 }
                                 ((ImageView) activity.getBinding().topConversationDetails.avatar).setImageDrawable(resDrawable);
-                                break l6;
+                                break showAvatar;
                             }
                         }
                         // The image load is skipped once the activity is destroyed or finishing.
@@ -267,7 +266,7 @@ public final class DispatchRunnable implements Runnable {
                         // The first phone number of the only participant is used; first() throws
                         // if the contact has none.
                         String normalizedNumber = ((PhoneNumber) CollectionsKt.first(contact.getPhoneNumbers())).getNormalizedNumber();
-                        numberContainer.setVisibility(0);
+                        numberContainer.setVisibility(View.VISIBLE);
                         numberContainer.setOnClickListener(new NumberClickListener(activity, normalizedNumber));
                         numberText.setText(normalizedNumber);
                         numberText.setTextColor(accent);
@@ -328,8 +327,7 @@ public final class DispatchRunnable implements Runnable {
             }
             case 24: {
                 MainActivity activity = (MainActivity) this.target;
-                int mainState = MainActivity.companionState;
-                activity.getBinding().text2.setVisibility(8);
+                activity.getBinding().text2.setVisibility(View.GONE);
                 activity.searchConversations("", true);
                 return;
             }

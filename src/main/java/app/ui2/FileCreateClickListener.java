@@ -2,6 +2,7 @@ package app.ui2;
 
 import android.view.KeyEvent;
 import android.view.View;
+import android.widget.Toast;
 
 import activities.BaseActivity;
 import activities.FileCallback;
@@ -52,13 +53,13 @@ public final class FileCreateClickListener implements View.OnClickListener {
                 String filename = EditTexts.value(binding.filenameValue);
                 // An empty name shows a toast and leaves the dialog open. Nothing is created.
                 if (filename.length() == 0) {
-                    DelayUtilsKt.toast(activity, R.string.empty_name, 0);
+                    DelayUtilsKt.toast(activity, R.string.empty_name, Toast.LENGTH_SHORT);
                 } else if (FileNames.isValidFilename(filename)) {
                     // File creation runs off the main thread. The task receives the alert dialog
                     // so it can act on it after finishing.
                     MmsSupportChecker.runIfSupported(new CreateFileTask(dialog, new File(dialog.path, filename.concat(".txt")), callback, alertDialog, 4));
                 } else {
-                    DelayUtilsKt.toast(activity, R.string.invalid_name, 0);
+                    DelayUtilsKt.toast(activity, R.string.invalid_name, Toast.LENGTH_SHORT);
                 }
                 break;
             }
@@ -70,13 +71,13 @@ public final class FileCreateClickListener implements View.OnClickListener {
                 AlertDialog alertDialog = (AlertDialog) this.target;
                 String filename = EditTexts.value(binding.filenameValue);
                 if (filename.length() == 0) {
-                    DelayUtilsKt.toast(activity, R.string.empty_name, 0);
+                    DelayUtilsKt.toast(activity, R.string.empty_name, Toast.LENGTH_SHORT);
                 } else if (FileNames.isValidFilename(filename)) {
                     // This mirrors mode 0 for the save dialog, with CreateFileTask in mode 8 and a
                     // SaveCallback.
                     MmsSupportChecker.runIfSupported(new CreateFileTask(saveDialog, new File(saveDialog.path, filename.concat(".txt")), saveCallback, alertDialog, 8));
                 } else {
-                    DelayUtilsKt.toast(activity, R.string.invalid_name, 0);
+                    DelayUtilsKt.toast(activity, R.string.invalid_name, Toast.LENGTH_SHORT);
                 }
                 break;
             }

@@ -8,8 +8,6 @@ import android.util.AttributeSet;
 import android.widget.RelativeLayout;
 
 public class FingerprintTab extends RelativeLayout {
-    public static int companionState;
-
     public FingerprintTab(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

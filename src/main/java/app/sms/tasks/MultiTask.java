@@ -40,6 +40,7 @@ import kotlin.jvm.internal.Ref;
 import contact.serialization.Contact;
 import contact.serialization.Organization;
 import android.util.SparseArray;
+import android.widget.Toast;
 import java.util.HashSet;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.json.Json;
@@ -158,11 +159,11 @@ public final class MultiTask implements Function1 {
                     CreateFileDialog createFileDialog = (CreateFileDialog) second;
                     FileCallback callback = (FileCallback) third;
                     AlertDialog alertDialog = (AlertDialog) argument;
-                    // The dialog is prepared first, and only then is its positive button (-1)
+                    // The dialog is prepared first, and only then is its positive button
                     // looked up and given its listener. Cases 5 and 11 differ only in the
                     // listener's captured values and variant.
                     DialogUtils.prepareDialog(alertDialog, binding.filenameValue);
-                    final Button button = alertDialog.getButton(-1);
+                    final Button button = alertDialog.getButton(AlertDialog.BUTTON_POSITIVE);
                     button.setOnClickListener(new FileCreateClickListener(binding, createFileDialog, callback, alertDialog, 0));
                     return element;
                 }
@@ -271,7 +272,7 @@ public final class MultiTask implements Function1 {
                     SaveCallback callback = (SaveCallback) third;
                     AlertDialog alertDialog = (AlertDialog) argument;
                     DialogUtils.prepareDialog(alertDialog, binding.filenameValue);
-                    Button button = alertDialog.getButton(-1);
+                    Button button = alertDialog.getButton(AlertDialog.BUTTON_POSITIVE);
                     button.setOnClickListener(new FileCreateClickListener(binding, saveDialog, callback, alertDialog, 2));
                     return element;
                 }
@@ -284,7 +285,7 @@ public final class MultiTask implements Function1 {
                     // An empty list only shows a toast and dismisses the dialog, if any. No file
                     // is opened, and the success flag is left untouched.
                     if (entries.isEmpty()) {
-                        DelayUtilsKt.toast(exportDialog.activity, R.string.no_entries_for_exporting, 0);
+                        DelayUtilsKt.toast(exportDialog.activity, R.string.no_entries_for_exporting, Toast.LENGTH_SHORT);
                         AlertDialog alertDialog = exportDialog.dialog;
                         if (alertDialog != null) {
                             alertDialog.dismiss();
@@ -309,7 +310,7 @@ public final class MultiTask implements Function1 {
                         // The flag is set and the success toast shown only after the stream has
                         // closed without error.
                         toastRef.element = true;
-                        DelayUtilsKt.toast(exportDialog.activity, R.string.exporting_successful, 0);
+                        DelayUtilsKt.toast(exportDialog.activity, R.string.exporting_successful, Toast.LENGTH_SHORT);
                     }
                     return element;
                 }

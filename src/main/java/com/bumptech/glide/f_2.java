@@ -10,6 +10,7 @@ import android.graphics.drawable.Drawable;
 import android.util.Patterns;
 import android.view.View;
 import android.telephony.SmsMessage;
+import android.widget.Toast;
 
 import com.goodwy.dalvilor.R;
 import com.goodwy.dalvilor.messaging.SmsException;
@@ -93,15 +94,15 @@ public abstract class f_2 {
                 if (errorCode != -3) {
                     if (errorCode != -2) {
                         if (errorCode == -1) {
-                            DelayUtilsKt.toast(context, R.string.empty_destination_address, 1);
+                            DelayUtilsKt.toast(context, R.string.empty_destination_address, Toast.LENGTH_LONG);
                         }
                     } else {
-                        DelayUtilsKt.toast(context, R.string.unable_to_save_message, 1);
+                        DelayUtilsKt.toast(context, R.string.unable_to_save_message, Toast.LENGTH_LONG);
                     }
                 } else {
                     String string = context.getString(R.string.unknown_error_occurred_sending_message, Integer.valueOf(errorCode));
                     string.getClass();
-                    DelayUtilsKt.toastText(1, context, string);
+                    DelayUtilsKt.toastText(Toast.LENGTH_LONG, context, string);
                 }
             } catch (Exception exception) {
                 DelayUtilsKt.showError(context, exception);

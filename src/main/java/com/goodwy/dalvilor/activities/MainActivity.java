@@ -26,8 +26,6 @@ import models.Conversation;
  * the main thread; the list then shows those that match the search text.
  */
 public class MainActivity extends BaseActivity {
-    public static int companionState;
-
     private ConversationListBinding binding;
     private ListActionAdapter adapter;
     private ArrayList<Conversation> conversations = new ArrayList<>();

@@ -56,7 +56,6 @@ import timing.TimeUtils;
  * details, and the thread is loaded again when it shows anew.
  */
 public class ThreadActivity extends BaseActivity {
-    public static int companionState;
     private static final int PICK_ATTACHMENT = 1;
 
     public long threadId;
