@@ -59,29 +59,30 @@ public final class RecycleBinAdapter extends ListActionAdapter {
      * their scheduled send cancelled.
      */
     public final void deleteConversation(Conversation conversation) {
-        ArrayList threadIds;
+        ArrayList messages;
         BaseActivity activity = this.activity;
         long threadId = conversation.id;
         try {
-            threadIds = CollectionUtils.toArrayList(com.bumptech.glide.c_2.getMessagesDatabase(activity).dao().findThreads(threadId));
+            messages = CollectionUtils.toArrayList(com.bumptech.glide.c_2.getMessagesDatabase(activity).dao().findThreads(threadId));
         } catch (Exception ignored) {
-            threadIds = new ArrayList();
+            messages = new ArrayList();
         }
-        Iterator it = threadIds.iterator();
+        Iterator it = messages.iterator();
         while (it.hasNext()) {
             ThreadItem threadItem = (ThreadItem) it.next();
-            long threadId2 = threadItem.id;
+            long messageId = threadItem.id;
             if (threadItem.scheduled) {
-                com.bumptech.glide.c_2.deleteScheduledMessage(activity, threadId2);
-                MessageUtils.cancelScheduledMessage(activity, threadId2);
+                com.bumptech.glide.c_2.deleteScheduledMessage(activity, messageId);
+                MessageUtils.cancelScheduledMessage(activity, messageId);
             } else {
-                com.bumptech.glide.c_2.deleteMessage(activity, threadId2, threadItem.state);
+                com.bumptech.glide.c_2.deleteMessage(activity, messageId, threadItem.state);
             }
         }
-        // An empty list is skipped so first() is never reached. R and h1 run only when every item
-        // is scheduled, and both get one shared timestamp.
-        if (!threadIds.isEmpty()) {
-            Iterator it2 = threadIds.iterator();
+        // An empty list is skipped so first() is never reached. createScheduledConversation and
+        // moveScheduledMessagesToThread run only when every item is scheduled, and both get one
+        // shared timestamp.
+        if (!messages.isEmpty()) {
+            Iterator it2 = messages.iterator();
             boolean allScheduled = true;
             while (it2.hasNext()) {
                 if (!((ThreadItem) it2.next()).scheduled) {
@@ -90,10 +91,10 @@ public final class RecycleBinAdapter extends ListActionAdapter {
                 }
             }
             if (allScheduled) {
-                ThreadItem threadItem = (ThreadItem) CollectionUtils.first(threadIds);
+                ThreadItem threadItem = (ThreadItem) CollectionUtils.first(messages);
                 long now = TimeUtils.now();
                 com.bumptech.glide.c_2.createScheduledConversation(activity, threadItem, now, conversation);
-                com.bumptech.glide.c_2.moveScheduledMessagesToThread(activity, threadIds, now);
+                com.bumptech.glide.c_2.moveScheduledMessagesToThread(activity, messages, now);
             }
         }
     }

@@ -1,6 +1,7 @@
 package app.ui2;
 
 import android.app.Activity;
+import android.graphics.Typeface;
 import android.text.SpannableStringBuilder;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -41,14 +42,14 @@ public class Wrapper {
         this.target = activity;
         // The inflated root is cast to ScrollView below, so the layout's root must be a
         // ScrollView.
-        View inflate = LayoutInflater.from(activity).inflate(R.layout.dialog_whats_new, null, false);
+        View root = LayoutInflater.from(activity).inflate(R.layout.dialog_whats_new, null, false);
         int i = R.id.whats_new_disclaimer;
-        MyTextView whatsNewDisclaimer = (MyTextView) ViewFinder.findChildViewById(inflate, i);
+        MyTextView whatsNewDisclaimer = (MyTextView) ViewFinder.findChildViewById(root, i);
         if (whatsNewDisclaimer != null) {
             i = R.id.whats_new_holder;
-            LinearLayout whatsNewHolder = (LinearLayout) ViewFinder.findChildViewById(inflate, i);
+            LinearLayout whatsNewHolder = (LinearLayout) ViewFinder.findChildViewById(root, i);
             if (whatsNewHolder != null) {
-                ScrollView scrollView = (ScrollView) inflate;
+                ScrollView scrollView = (ScrollView) root;
                 // The releases are reordered by the given comparator before the cards are built,
                 // and card order follows this list.
                 List releases = CollectionsKt.sortedWith(items, (a, b) -> Integer.compare(((Release) b).id, ((Release) a).id));
@@ -66,27 +67,27 @@ public class Wrapper {
                     }
                     Release release = (Release) next;
                     CardView cardView = new CardView(activity);
-                    ViewGroup.MarginLayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
+                    ViewGroup.MarginLayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                     layoutParams.setMargins(activity.getResources().getDimensionPixelSize(R.dimen.normal_margin), activity.getResources().getDimensionPixelSize(R.dimen.small_margin), activity.getResources().getDimensionPixelSize(R.dimen.normal_margin), activity.getResources().getDimensionPixelSize(R.dimen.small_margin));
                     cardView.setLayoutParams(layoutParams);
                     cardView.setCardElevation(activity.getResources().getDimension(R.dimen.zero));
                     cardView.setRadius(activity.getResources().getDimension(R.dimen.normal_margin));
                     cardView.setCardBackgroundColor(com.bumptech.glide.d_2.getBackgroundColor(activity));
-                    LinearLayout linearLayout = new LinearLayout(activity);
-                    linearLayout.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
-                    linearLayout.setOrientation(1);
-                    linearLayout.setPadding(activity.getResources().getDimensionPixelSize(R.dimen.activity_margin), activity.getResources().getDimensionPixelSize(R.dimen.ten_dpi), activity.getResources().getDimensionPixelSize(R.dimen.activity_margin), activity.getResources().getDimensionPixelSize(R.dimen.normal_margin));
+                    LinearLayout content = new LinearLayout(activity);
+                    content.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+                    content.setOrientation(LinearLayout.VERTICAL);
+                    content.setPadding(activity.getResources().getDimensionPixelSize(R.dimen.activity_margin), activity.getResources().getDimensionPixelSize(R.dimen.ten_dpi), activity.getResources().getDimensionPixelSize(R.dimen.activity_margin), activity.getResources().getDimensionPixelSize(R.dimen.normal_margin));
                     int releaseId = release.id;
+                    TextView titleView = new TextView(activity);
+                    titleView.setText(String.valueOf(releaseId));
+                    titleView.setTypeface(null, Typeface.BOLD);
+                    titleView.setTextColor(com.bumptech.glide.d_2.getAccentColor(activity));
+                    LinearLayout.LayoutParams titleParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+                    titleParams.bottomMargin = activity.getResources().getDimensionPixelSize(R.dimen.small_margin);
+                    titleView.setLayoutParams(titleParams);
+                    content.addView(titleView);
                     TextView textView = new TextView(activity);
-                    textView.setText(String.valueOf(releaseId));
-                    textView.setTypeface(null, 1);
-                    textView.setTextColor(com.bumptech.glide.d_2.getAccentColor(activity));
-                    LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(-1, -2);
-                    layoutParams2.bottomMargin = activity.getResources().getDimensionPixelSize(R.dimen.small_margin);
-                    textView.setLayoutParams(layoutParams2);
-                    linearLayout.addView(textView);
-                    TextView textView2 = new TextView(activity);
-                    textView2.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+                    textView.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                     SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
                     String string = activity.getString(release.textId);
                     Iterable<String> lines = StringsKt.split(string, new String[]{"\n"}, false, 0);
@@ -100,15 +101,15 @@ public class Wrapper {
                         if (!lineIterator.hasNext()) {
                             break;
                         }
-                        String str = (String) lineIterator.next();
+                        String line = (String) lineIterator.next();
                         int nextLineIndex = lineIndex + 1;
                         if (lineIndex < 0) {
                             CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         // Lines that are empty after trimming get no bullet.
-                        if (str.length() > 0) {
-                            spannableStringBuilder.append("• ".concat(str));
+                        if (line.length() > 0) {
+                            spannableStringBuilder.append("• ".concat(line));
                             // The separator is left off the final line so the text does not end
                             // with a blank line.
                             if (lineIndex < strings.size() - 1) {
@@ -117,11 +118,11 @@ public class Wrapper {
                         }
                         lineIndex = nextLineIndex;
                     }
-                    textView2.setText(spannableStringBuilder);
-                    textView2.setTextColor(com.bumptech.glide.d_2.getPrimaryTextColor(activity));
-                    textView2.setLineSpacing(activity.getResources().getDimension(R.dimen.small_margin), 1.0f);
-                    linearLayout.addView(textView2);
-                    cardView.addView(linearLayout);
+                    textView.setText(spannableStringBuilder);
+                    textView.setTextColor(com.bumptech.glide.d_2.getPrimaryTextColor(activity));
+                    textView.setLineSpacing(activity.getResources().getDimension(R.dimen.small_margin), 1.0f);
+                    content.addView(textView);
+                    cardView.addView(content);
                     // Each earlier release takes two slots, a card and a spacer, so card n goes at
                     // index n*2 from where the disclaimer started. Inserting there pushes the
                     // disclaimer down. With the disclaimer at 0, the cards land at 0 and 2 and the
@@ -131,7 +132,7 @@ public class Wrapper {
                     // equal to the last one also gets no spacer.
                     if (!release.equals(CollectionsKt.last(releases))) {
                         View view = new View(activity);
-                        view.setLayoutParams(new LinearLayout.LayoutParams(-1, activity.getResources().getDimensionPixelSize(R.dimen.medium_margin)));
+                        view.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, activity.getResources().getDimensionPixelSize(R.dimen.medium_margin)));
                         whatsNewHolder.addView(view, (index * 2) + indexOfChild + 1);
                     }
                     index = nextIndex;
@@ -142,7 +143,7 @@ public class Wrapper {
             }
         }
         // This is reached when either view is missing. i holds the id of the lookup that failed.
-        Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(root.getResources().getResourceName(i)));
         throw null;
     }
 }
