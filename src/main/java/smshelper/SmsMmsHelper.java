@@ -129,20 +129,20 @@ public final class SmsMmsHelper {
             Set uniqueAddresses = CollectionUtils.toSet(addresses);
             try {
                 groupThreadId = Telephony.Threads.getOrCreateThreadId(context, uniqueAddresses);
-            } catch (Exception unused2) {
+            } catch (Exception ignored) {
             }
             insertSms(subscriptionId, CollectionUtils.joinToString((Iterable) addresses, "|", null, null, null, 62), text, System.currentTimeMillis(), groupThreadId, 0, 2, messageId);
         }
     }
 
-    public void sendMms(String text, List<String> addresses, Attachment attachment, MessageSettings sendCallback, Long originalMessageId) {
-        Transaction mmsSendRequest = new Transaction(this.context, sendCallback);
-        // sendCallback is a static field, so each call replaces the callback for every request in
-        // flight. The last caller wins.
-        Transaction.settings = sendCallback;
+    public void sendMms(String text, List<String> addresses, Attachment attachment, MessageSettings settings, Long originalMessageId) {
+        Transaction transaction = new Transaction(this.context, settings);
+        // Transaction.settings is a static field, so each call replaces the settings for every
+        // request in flight. The last caller wins.
+        Transaction.settings = settings;
         Context context = this.context;
-        mmsSendRequest.SMS_SENT = context.getPackageName() + ".SMS_SENT";
-        mmsSendRequest.SMS_DELIVERED = context.getPackageName() + ".SMS_DELIVERED";
+        transaction.SMS_SENT = context.getPackageName() + ".SMS_SENT";
+        transaction.SMS_DELIVERED = context.getPackageName() + ".SMS_DELIVERED";
         // failureAction is static and is prefixed only while it still equals the bare suffix, so
         // later calls don't prefix it twice. With package "a.b" the first call makes it
         // "a.b.NOTIFY_SMS_FAILURE", and every later call leaves it alone.
@@ -150,12 +150,12 @@ public final class SmsMmsHelper {
             Transaction.NOTIFY_SMS_FAILURE = context.getPackageName() + Transaction.NOTIFY_SMS_FAILURE;
         }
         String[] recipients = (String[]) addresses.toArray(new String[0]);
-        Message mmsSendRequest2 = new Message();
-        List parts = mmsSendRequest2.getParts();
-        mmsSendRequest2.setText(text);
-        mmsSendRequest2.setAddresses(recipients);
-        mmsSendRequest2.setImages(new Bitmap[0]);
-        mmsSendRequest2.setSave(true);
+        Message mms = new Message();
+        List parts = mms.getParts();
+        mms.setText(text);
+        mms.setAddresses(recipients);
+        mms.setImages(new Bitmap[0]);
+        mms.setSave(true);
         // A failed attachment read is reported to the user, including Errors. The MMS is still
         // sent with the text and no part.
         if (attachment != null) {
@@ -169,14 +169,14 @@ public final class SmsMmsHelper {
                         Locale locale = Locale.ROOT;
                         // A text/plain type, matched case-insensitively, is sent as
                         // "application/txt". Every other type keeps its original casing.
-                        String mimetype2 = mimetype.toLowerCase(locale);
-                        if (mimetype2.equals("text/plain")) {
-                            mimetype2 = "application/txt";
+                        String partMimetype = mimetype.toLowerCase(locale);
+                        if (partMimetype.equals("text/plain")) {
+                            partMimetype = "application/txt";
                         } else {
-                            mimetype2 = attachment.getMimetype();
+                            partMimetype = attachment.getMimetype();
                         }
                         String filename = attachment.getFilename();
-                        Message.Part mmsAttachmentPart = new Message.Part(data, mimetype2, filename);
+                        Message.Part mmsAttachmentPart = new Message.Part(data, partMimetype, filename);
                         parts.add(mmsAttachmentPart);
                     } catch (Throwable th) {
                         MessageUtils.closeSuppressing(openInputStream, th);
@@ -197,10 +197,10 @@ public final class SmsMmsHelper {
         // The receiver gets the original message id through this extra. The id may be null.
         Intent intent = new Intent(context, MmsSentReceiver.class);
         intent.putExtra("original_message_id", originalMessageId);
-        mmsSendRequest.setExplicitBroadcastForSentMms(intent);
+        transaction.setExplicitBroadcastForSentMms(intent);
         // Send failures are shown as a toast and never reach the caller.
         try {
-            mmsSendRequest.sendNewMessage(mmsSendRequest2, Transaction.NO_THREAD_ID);
+            transaction.sendNewMessage(mms, Transaction.NO_THREAD_ID);
         } catch (Exception e) {
             DelayUtilsKt.showErrorToast(context, e);
         }
@@ -400,31 +400,29 @@ public final class SmsMmsHelper {
     }
 
     public void loadConversationIds(boolean includeSms, boolean includeMms, MultiTask callback) {
-        Uri parse = Uri.parse(Telephony.Threads.CONTENT_URI + "?simple=true");
+        Uri threadsUri = Uri.parse(Telephony.Threads.CONTENT_URI + "?simple=true");
         String[] threadProjection = {"_id"};
         ArrayList threadIds = new ArrayList();
         IdCollector threadCollector = new IdCollector(0, threadIds);
         Context context = this.context;
         // One query lists thread ids in date order. Then each enabled kind runs one query per
         // thread. For example, 3 threads with both kinds enabled make 1 + 3 + 3 = 7 queries.
-        DelayUtilsKt.queryCursor(context, parse, threadProjection, null, null, "date ASC", true, threadCollector);
+        DelayUtilsKt.queryCursor(context, threadsUri, threadProjection, null, null, "date ASC", true, threadCollector);
         List mmsMessages = CollectionsKt.emptyList();
         Collection smsMessages;
         if (includeSms) {
             String[] smsProjection = {"sub_id", "address", "body", "date", "date_sent", "locked", "protocol", "read", "status", "type", "service_center"};
             ArrayList smsList = new ArrayList();
             smsMessages = smsList;
-            Iterable iterable = threadIds;
-            Collection threadIdStrings = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-            Iterator it = iterable.iterator();
+            Collection threadIdStrings = new ArrayList(CollectionsKt.collectionSizeOrDefault(threadIds, 10));
+            Iterator it = threadIds.iterator();
             while (it.hasNext()) {
                 threadIdStrings.add(String.valueOf(((Number) it.next()).longValue()));
             }
             Iterator it2 = ((List) threadIdStrings).iterator();
             while (it2.hasNext()) {
                 String[] selectionArgs = {(String) it2.next()};
-                Uri uri = Telephony.Sms.CONTENT_URI;
-                DelayUtilsKt.queryCursorDefault(context, uri, smsProjection, "thread_id = ?", selectionArgs, new IdCollector(1, smsList), 48);
+                DelayUtilsKt.queryCursorDefault(context, Telephony.Sms.CONTENT_URI, smsProjection, "thread_id = ?", selectionArgs, new IdCollector(1, smsList), 48);
             }
         } else {
             smsMessages = mmsMessages;
@@ -433,17 +431,15 @@ public final class SmsMmsHelper {
             String[] mmsProjection = {"_id", "creator", "ct_t", "d_rpt", "date", "date_sent", "locked", "m_type", "msg_box", "read", "rr", "seen", "text_only", "st", "sub", "sub_cs", "sub_id", "tr_id"};
             ArrayList mmsList = new ArrayList();
             mmsMessages = mmsList;
-            Iterable iterable2 = threadIds;
-            Collection threadIdStrings2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
-            Iterator it3 = iterable2.iterator();
-            while (it3.hasNext()) {
-                threadIdStrings2.add(String.valueOf(((Number) it3.next()).longValue()));
+            Collection threadIdStrings = new ArrayList(CollectionsKt.collectionSizeOrDefault(threadIds, 10));
+            Iterator it = threadIds.iterator();
+            while (it.hasNext()) {
+                threadIdStrings.add(String.valueOf(((Number) it.next()).longValue()));
             }
-            Iterator it4 = ((List) threadIdStrings2).iterator();
-            while (it4.hasNext()) {
-                String[] selectionArgs2 = {(String) it4.next()};
-                Uri uri2 = Telephony.Mms.CONTENT_URI;
-                DelayUtilsKt.queryCursorDefault(context, uri2, mmsProjection, "thread_id = ?", selectionArgs2, new MmsPartCollector(this, mmsList, 0), 48);
+            Iterator it2 = ((List) threadIdStrings).iterator();
+            while (it2.hasNext()) {
+                String[] selectionArgs = {(String) it2.next()};
+                DelayUtilsKt.queryCursorDefault(context, Telephony.Mms.CONTENT_URI, mmsProjection, "thread_id = ?", selectionArgs, new MmsPartCollector(this, mmsList, 0), 48);
             }
         }
         // The result holds all SMS rows first, then all MMS rows, each grouped in thread order. A
