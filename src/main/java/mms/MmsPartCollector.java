@@ -9,7 +9,7 @@ import java.util.Map;
 
 import app.sms.tasks.IdCollector;
 import extensions.DelayUtilsKt;
-import f9.ExportEntry;
+import com.goodwy.dalvilor.models.ExportEntry;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import smshelper.SmsMmsHelper;

@@ -25,7 +25,7 @@ import e0.ActionContext;
 
 import ed.Unit;
 
-import f9.SenderInfo;
+import com.goodwy.dalvilor.models.SenderInfo;
 
 import fd.CollectionUtils;
 

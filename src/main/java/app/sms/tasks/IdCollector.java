@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import f9.ExportEntry;
+import com.goodwy.dalvilor.models.ExportEntry;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 

@@ -11,6 +11,7 @@ import dialogs.ExportMessagesDialog;
 import com.goodwy.commons.models.SimpleContact;
 import com.goodwy.dalvilor.R;
 import com.goodwy.dalvilor.activities.NewConversationActivity;
+import com.goodwy.dalvilor.models.ExportEntry;
 import com.goodwy.dalvilor.models.MessageAttachment;
 
 import java.util.ArrayList;
@@ -30,7 +31,7 @@ import dialogs.SaveFileDialog;
 import listeners.SaveCallback;
 import app.messaging.MessageUtils;
 import extensions.DelayUtilsKt;
-import f9.SenderInfo;
+import com.goodwy.dalvilor.models.SenderInfo;
 import helpers.MmsSupportChecker;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -301,7 +302,7 @@ public final class MultiTask implements Function1 {
                                 builder.setEncodeDefaults(true);
                                 return Unit.INSTANCE;
                             });
-                            JvmStreamsKt.encodeToStream(json, BuiltinSerializersKt.ListSerializer(f9.ExportEntry.Companion.serializer()), entries, outputStream);
+                            JvmStreamsKt.encodeToStream(json, BuiltinSerializersKt.ListSerializer(ExportEntry.Companion.serializer()), entries, outputStream);
                         } catch (Throwable thrown) {
                             MessageUtils.closeSuppressing(outputStream, thrown);
                             throw thrown;

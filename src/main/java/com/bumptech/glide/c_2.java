@@ -18,7 +18,7 @@ import android.provider.ContactsContract;
 import com.goodwy.commons.models.SimpleContact;
 
 import extensions.DelayUtilsKt;
-import f9.SenderInfo;
+import com.goodwy.dalvilor.models.SenderInfo;
 
 import helpers.AppSettings;
 

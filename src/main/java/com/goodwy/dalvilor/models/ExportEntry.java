@@ -1,4 +1,4 @@
-package f9;
+package com.goodwy.dalvilor.models;
 
 import java.util.List;
 import java.util.Map;

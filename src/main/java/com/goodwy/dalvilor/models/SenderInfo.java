@@ -1,4 +1,4 @@
-package f9;
+package com.goodwy.dalvilor.models;
 
 /**
  * Who a number belongs to: the contact's name, or the number itself, and the contact's photo.
