@@ -23,19 +23,19 @@ public abstract class MessageUtils {
       // The message id is truncated to int as the request code, so cancelScheduledMessage must
       // build the same intent and flags to find this PendingIntent; ids that differ only above 32
       // bits collide.
-      PendingIntent pendingIntent = PendingIntent.getBroadcast(context, (int) id, intent, 201326592);
+      PendingIntent pendingIntent = PendingIntent.getBroadcast(context, (int) id, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
       long triggerAt = message.getMillis();
-      // Type 0 is the wall-clock alarm, so triggerAt is absolute epoch millis; the alarm fires
+      // RTC_WAKEUP is the wall-clock alarm, so triggerAt is absolute epoch millis; the alarm fires
       // even in idle mode.
-      Object alarmService = context.getSystemService("alarm");
-      ((AlarmManager) alarmService).setExactAndAllowWhileIdle(0, triggerAt, pendingIntent);
+      AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
+      alarmManager.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, triggerAt, pendingIntent);
    }
 
    public static final void cancelScheduledMessage(Context context, long id) {
       // Extras are not part of PendingIntent matching, so an intent without them still finds the
       // one built by scheduleMessage.
       Intent intent = new Intent(context, ScheduledMessageReceiver.class);
-      PendingIntent.getBroadcast(context, (int) id, intent, 201326592).cancel();
+      PendingIntent.getBroadcast(context, (int) id, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE).cancel();
    }
 
    /**

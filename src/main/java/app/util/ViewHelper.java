@@ -104,20 +104,20 @@ public final class ViewHelper {
      * color gives about 128.
      */
     public static final int withAlpha(float alpha, int color) {
-        int alpha2 = Color.alpha(color);
-        return Color.argb(MathKt.roundToInt(alpha2 * alpha), Color.red(color), Color.green(color), Color.blue(color));
+        int colorAlpha = Color.alpha(color);
+        return Color.argb(MathKt.roundToInt(colorAlpha * alpha), Color.red(color), Color.green(color), Color.blue(color));
     }
 
     /**
-     * Calls the callback with i at once and then again every second as the value counts down; zero
-     * stops.
+     * Calls the callback with seconds at once and then again every second as the value counts
+     * down; zero stops.
      */
-    public static final void postDelayedAction(int i, final IntCallback intCallback) {
-        intCallback.invoke(i);
-        if (i == 0) {
+    public static final void postDelayedAction(int seconds, final IntCallback intCallback) {
+        intCallback.invoke(seconds);
+        if (seconds == 0) {
             return;
         }
-        new Handler(Looper.getMainLooper()).postDelayed(new DelayedCallback(i, intCallback, 3), 1000L);
+        new Handler(Looper.getMainLooper()).postDelayed(new DelayedCallback(seconds, intCallback, 3), 1000L);
     }
 
     public static final void launchAppLockIfNeeded(BaseActivity activity) {
@@ -126,9 +126,8 @@ public final class ViewHelper {
         // update runs first so shouldLock reflects the current state.
         if (appLockHelper.shouldLock) {
             Intent intent = new Intent(activity, AppLockActivity.class);
-            // 131072 is FLAG_ACTIVITY_REORDER_TO_FRONT, bringing an existing lock screen forward
-            // instead of stacking another.
-            intent.addFlags(131072);
+            // An existing lock screen is brought forward instead of stacking another.
+            intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
             activity.startActivityForResult(intent, 1012);
         }
     }

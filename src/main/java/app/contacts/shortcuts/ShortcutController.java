@@ -297,16 +297,16 @@ public final class ShortcutController {
      * the dynamic ones is pushed instead of updated.
      */
     public void updateShortcut(ShortcutInfoCompat shortcutSpec) {
-        String str = shortcutSpec.getId();
-        str.getClass();
-        ShortcutInfoCompat dynamicShortcut = findDynamicShortcut(Long.parseLong(str));
+        String id = shortcutSpec.getId();
+        id.getClass();
+        ShortcutInfoCompat dynamicShortcut = findDynamicShortcut(Long.parseLong(id));
         Context context = (Context) this.payload;
         if (dynamicShortcut == null) {
             ViewFinder.pushShortcut(context, shortcutSpec);
             return;
         }
         List shortcuts = CollectionsKt.mutableListOf(shortcutSpec);
-        if (Build.VERSION.SDK_INT <= 32) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.S_V2) {
             ArrayList arrayList = new ArrayList(shortcuts);
             Iterator it = shortcuts.iterator();
             while (it.hasNext()) {
@@ -316,10 +316,10 @@ public final class ShortcutController {
         }
         // On API 29 and below, shortcuts that ViewFinder rejects are dropped before updating. The
         // loop runs over a copy, so removing from the list does not disturb the iteration.
-        if (Build.VERSION.SDK_INT <= 29) {
-            for (ShortcutInfoCompat shortcutSpec2 : (List<ShortcutInfoCompat>) new ArrayList(shortcuts)) {
-                if (!ViewFinder.isPushable(context, shortcutSpec2)) {
-                    shortcuts.remove(shortcutSpec2);
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q) {
+            for (ShortcutInfoCompat shortcut : (List<ShortcutInfoCompat>) new ArrayList(shortcuts)) {
+                if (!ViewFinder.isPushable(context, shortcut)) {
+                    shortcuts.remove(shortcut);
                 }
             }
         }
