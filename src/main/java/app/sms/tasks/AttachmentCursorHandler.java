@@ -28,16 +28,16 @@ public final class AttachmentCursorHandler implements Function1 {
     public final MessageAttachment attachment;
     public final Uri uri;
     /**
-     * Used as each attachment's parent id. MultiTask case 0 passes the message _id here.
+     * Used as each attachment's parent id.
      */
-    public final long threadId;
+    public final long messageId;
     public final Ref.ObjectRef partList;
     public final Ref.IntRef counter;
 
-    public AttachmentCursorHandler(MessageAttachment attachment, Uri uri, long threadId, Ref.ObjectRef partList, Ref.IntRef counter) {
+    public AttachmentCursorHandler(MessageAttachment attachment, Uri uri, long messageId, Ref.ObjectRef partList, Ref.IntRef counter) {
         this.attachment = attachment;
         this.uri = uri;
-        this.threadId = threadId;
+        this.messageId = messageId;
         this.partList = partList;
         this.counter = counter;
     }
@@ -66,7 +66,7 @@ public final class AttachmentCursorHandler implements Function1 {
             Objects.requireNonNull(contentType);
             boolean isImage = StringsKt.startsWith(contentType, "image/", false);
             Uri baseUri = this.uri;
-            long parentId = this.threadId;
+            long parentId = this.messageId;
 
             if (isImage || StringsKt.startsWith(contentType, "video/", false)) {
                 Uri partUri = Uri.withAppendedPath(baseUri, String.valueOf(partId));
