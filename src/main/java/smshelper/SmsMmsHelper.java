@@ -48,7 +48,6 @@ import app.dispatch.MultiRoleAdapter;
 import app.sms.tasks.IdCollector;
 import app.sms.tasks.MultiTask;
 import app.messaging.MessageUtils;
-import collections.CollectionUtils;
 import extensions.DelayUtilsKt;
 import com.goodwy.commons.models.SimpleContact;
 import helpers.AppSettings;
@@ -126,12 +125,12 @@ public final class SmsMmsHelper {
         // per-address send has succeeded.
         if (addresses.size() > 1) {
             long groupThreadId = 0;
-            Set uniqueAddresses = CollectionUtils.toSet(addresses);
+            Set uniqueAddresses = CollectionsKt.toSet(addresses);
             try {
                 groupThreadId = Telephony.Threads.getOrCreateThreadId(context, uniqueAddresses);
             } catch (Exception ignored) {
             }
-            insertSms(subscriptionId, CollectionUtils.joinToString((Iterable) addresses, "|", null, null, null, 62), text, System.currentTimeMillis(), groupThreadId, 0, 2, messageId);
+            insertSms(subscriptionId, CollectionsKt.joinToString(addresses, "|", "", "", -1, "...", null), text, System.currentTimeMillis(), groupThreadId, 0, 2, messageId);
         }
     }
 

@@ -18,7 +18,7 @@ import models.Conversation;
 
 import models.ThreadItem;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import common.Producer;
 
@@ -63,7 +63,7 @@ public final class RecycleBinAdapter extends ListActionAdapter {
         BaseActivity activity = this.activity;
         long threadId = conversation.id;
         try {
-            messages = CollectionUtils.toArrayList(com.bumptech.glide.c_2.getMessagesDatabase(activity).dao().findThreads(threadId));
+            messages = (ArrayList) CollectionsKt.toCollection(com.bumptech.glide.c_2.getMessagesDatabase(activity).dao().findThreads(threadId), new ArrayList());
         } catch (Exception ignored) {
             messages = new ArrayList();
         }
@@ -91,7 +91,7 @@ public final class RecycleBinAdapter extends ListActionAdapter {
                 }
             }
             if (allScheduled) {
-                ThreadItem threadItem = (ThreadItem) CollectionUtils.first(messages);
+                ThreadItem threadItem = (ThreadItem) CollectionsKt.first(messages);
                 long now = TimeUtils.now();
                 com.bumptech.glide.c_2.createScheduledConversation(activity, threadItem, now, conversation);
                 com.bumptech.glide.c_2.moveScheduledMessagesToThread(activity, messages, now);
