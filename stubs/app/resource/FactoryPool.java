@@ -1,17 +1,15 @@
-// Stand-in for Glide's FactoryPools.FactoryPool (o.r2_2): a pool that makes an object when it is
+// Stand-in for Glide's FactoryPools.FactoryPool: a pool that makes an object when it is
 // empty and resets each object given back.
-package o;
+package app.resource;
 
 import androidx.core.util.Pools;
-import app.resource.Consumer;
-import app.resource.ValueProvider;
 
-public final class r2_2 {
+public final class FactoryPool {
     private final Pools.Pool<Object> pool;
     private final ValueProvider factory;
     private final Consumer resetter;
 
-    public r2_2(Pools.Pool pool, ValueProvider factory, Consumer resetter) {
+    public FactoryPool(Pools.Pool pool, ValueProvider factory, Consumer resetter) {
         this.pool = pool;
         this.factory = factory;
         this.resetter = resetter;
