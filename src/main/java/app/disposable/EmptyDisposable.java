@@ -1,6 +1,6 @@
 package app.disposable;
 
-import disposables.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Both constants ignore dispose, so repeated calls have no effect.
@@ -9,7 +9,12 @@ public enum EmptyDisposable implements Disposable {
     INSTANCE,
     NEVER;
 
-    @Override // disposables.Disposable
+    @Override // io.reactivex.rxjava3.disposables.Disposable
     public final void dispose() {
+    }
+
+    @Override // io.reactivex.rxjava3.disposables.Disposable
+    public final boolean isDisposed() {
+        return this == INSTANCE;
     }
 }

@@ -2,8 +2,8 @@ package app.disposal;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import source.Source;
-import disposables.Disposable;
+import io.reactivex.rxjava3.core.CompletableObserver;
+import io.reactivex.rxjava3.disposables.Disposable;
 import app.disposable.DisposableHelper;
 
 /**
@@ -17,7 +17,7 @@ public final class DisposableSlot extends AtomicReference implements Disposable 
      * Constructs a slot for the given source.
      * @param upstream the source kept by this slot
      */
-    public DisposableSlot(Source upstream) {
+    public DisposableSlot(CompletableObserver upstream) {
         this.upstream = upstream;
     }
 
@@ -28,11 +28,16 @@ public final class DisposableSlot extends AtomicReference implements Disposable 
     }
 
     @Override
+    public final boolean isDisposed() {
+        return get() == DisposableHelper.DISPOSED;
+    }
+
+    @Override
     public final String toString() {
         return DisposableSlot.class.getSimpleName() + "{" +
                super.toString() + "}";
     }
 
-    public final Source  upstream;
+    public final CompletableObserver upstream;
 
 }

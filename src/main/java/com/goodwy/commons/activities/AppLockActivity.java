@@ -12,6 +12,8 @@ import app.animation.ViewShaker;
 import app.disposal.DisposableSlot;
 import app.lock.AppLockHelper;
 import helpers.AppSettings;
+import io.reactivex.rxjava3.core.CompletableObserver;
+import io.reactivex.rxjava3.disposables.Disposable;
 import q8.PasswordLock;
 
 /**
@@ -37,7 +39,20 @@ public class AppLockActivity extends AppCompatActivity {
                 setResult(RESULT_OK);
                 finish();
             } else {
-                new ViewShaker(field, 4f).shake(new DisposableSlot(() -> field.setText("")));
+                new ViewShaker(field, 4f).shake(new DisposableSlot(new CompletableObserver() {
+                    @Override
+                    public void onSubscribe(Disposable disposable) {
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        field.setText("");
+                    }
+
+                    @Override
+                    public void onError(Throwable error) {
+                    }
+                }));
             }
             return true;
         });
