@@ -92,7 +92,7 @@ import app.tasks.ExceptionTaskSource;
 import resources.Resource;
 import resources.CursorFactoryHolder;
 
-import app.util3.ViewFinder;
+import app.util3.ShortcutManagerHelper;
 import shortcutcompat.ShortcutSpec;
 
 import app.util2.AppHelpers;

@@ -35,7 +35,7 @@ import java.util.Map;
 
 import app.dispatch.ColorPicker;
 import app.dispatch.CoroutineChecks;
-import app.util3.ViewFinder;
+import app.util3.ShortcutManagerHelper;
 import extensions.DelayUtilsKt;
 import helpers.AppSettings;
 import kotlin.collections.CollectionsKt;
@@ -96,8 +96,8 @@ public final class ShortcutController {
             String[] ids = {dynamicShortcut.getId()};
             ArrayList idList = CollectionsKt.arrayListOf(ids);
             context.getSystemService(ShortcutManager.class).removeDynamicShortcuts(idList);
-            ViewFinder.instanceFor(context).getClass();
-            List listeners = ViewFinder.listenersFor(context);
+            ShortcutManagerHelper.instanceFor(context).getClass();
+            List listeners = ShortcutManagerHelper.listenersFor(context);
             Iterator it = ((ArrayList) listeners).iterator();
             if (it.hasNext()) {
                 throw CoroutineChecks.unexpected(it);
@@ -302,7 +302,7 @@ public final class ShortcutController {
         ShortcutInfoCompat dynamicShortcut = findDynamicShortcut(Long.parseLong(id));
         Context context = (Context) this.payload;
         if (dynamicShortcut == null) {
-            ViewFinder.pushShortcut(context, shortcutSpec);
+            ShortcutManagerHelper.pushShortcut(context, shortcutSpec);
             return;
         }
         List shortcuts = CollectionsKt.mutableListOf(shortcutSpec);
@@ -314,11 +314,11 @@ public final class ShortcutController {
             }
             shortcuts = arrayList;
         }
-        // On API 29 and below, shortcuts that ViewFinder rejects are dropped before updating. The
+        // On API 29 and below, shortcuts that ShortcutManagerHelper rejects are dropped before updating. The
         // loop runs over a copy, so removing from the list does not disturb the iteration.
         if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q) {
             for (ShortcutInfoCompat shortcut : (List<ShortcutInfoCompat>) new ArrayList(shortcuts)) {
-                if (!ViewFinder.isPushable(context, shortcut)) {
+                if (!ShortcutManagerHelper.isPushable(context, shortcut)) {
                     shortcuts.remove(shortcut);
                 }
             }
@@ -329,8 +329,8 @@ public final class ShortcutController {
             infos.add(((ShortcutInfoCompat) it2.next()).toShortcutInfo());
         }
         if (context.getSystemService(ShortcutManager.class).updateShortcuts(infos)) {
-            ViewFinder.instanceFor(context).getClass();
-            List listeners = ViewFinder.listenersFor(context);
+            ShortcutManagerHelper.instanceFor(context).getClass();
+            List listeners = ShortcutManagerHelper.listenersFor(context);
             Iterator it3 = ((ArrayList) listeners).iterator();
             if (it3.hasNext()) {
                 throw CoroutineChecks.unexpected(it3);

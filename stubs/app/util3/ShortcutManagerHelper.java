@@ -1,6 +1,6 @@
 // Stand-in for androidx.core ShortcutManagerCompat's shortcut-info saver, its listeners and its
-// dynamic-shortcut push (app.util3.ViewFinder), which the AndroidX core used here lacks: nothing is
-// saved, no listener is registered, and a push goes to the platform's ShortcutManager (API 30 on).
+// dynamic-shortcut push, which the AndroidX core used here lacks: nothing is saved, no listener is
+// registered, and a push goes to the platform's ShortcutManager (API 30 on).
 package app.util3;
 
 import android.content.Context;
@@ -11,8 +11,8 @@ import androidx.core.content.pm.ShortcutInfoCompat;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ViewFinder {
-    private ViewFinder() {
+public final class ShortcutManagerHelper {
+    private ShortcutManagerHelper() {
     }
 
     public static Object instanceFor(Context context) {
