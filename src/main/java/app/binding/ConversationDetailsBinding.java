@@ -22,7 +22,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 
 import app.include.TopDetailsBinding;
-import logging.ErrorLogger;
+import kotlin.jvm.internal.Intrinsics;
 import ui.ViewFinder;
 import viewbinding.ViewBinding;
 
@@ -161,14 +161,14 @@ public final class ConversationDetailsBinding implements ViewBinding {
 
     /**
      * Looks up each required view under rootView, in a fixed order. The first one that is missing
-     * ends the walk: its name is logged and null is returned. Every later check is skipped, so one
-     * call reports only one missing view. Callers must handle null. A view found with the wrong
-     * class throws ClassCastException from the cast rather than returning null.
+     * ends the walk with a NullPointerException that names it. Every later check is skipped, so one
+     * call reports only one missing view. A view found with the wrong class throws
+     * ClassCastException from the cast instead.
      */
     public static ConversationDetailsBinding bind(View rootView) {
         // id is reassigned before every lookup so that, when a check fails and control drops to
-        // the shared log call at the end, it still holds the id that failed. Any new lookup must
-        // set id first, or the log names the wrong view.
+        // the shared throw at the end, it still holds the id that failed. Any new lookup must set
+        // id first, or the message names the wrong view.
         int id = R.id.blockButton;
         AppCompatButton blockButton = (AppCompatButton) ViewFinder.findChildViewById(rootView, id);
         if (blockButton != null) {
@@ -195,8 +195,8 @@ public final class ConversationDetailsBinding implements ViewBinding {
                                     if (conversationDetailsAppbar != null) {
                                         // The root is cast here, after the app bar check passes. A
                                         // layout whose root is not a CoordinatorLayout throws
-                                        // ClassCastException here instead of being logged and
-                                        // returning null.
+                                        // ClassCastException here instead of the
+                                        // NullPointerException that names a missing view.
                                         CoordinatorLayout view = (CoordinatorLayout) rootView;
                                         id = R.id.conversation_details_holder;
                                         LinearLayout conversationDetailsHolder = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
@@ -295,23 +295,23 @@ public final class ConversationDetailsBinding implements ViewBinding {
                                                                                                                                                 // these checks.
                                                                                                                                                 View view5 = ViewFinder.findChildViewById(rootView, id);
                                                                                                                                                 if (view5 != null) {
-                                                                                                                                                    // The failures inside the included section log and
+                                                                                                                                                    // The failures inside the included section throw and
                                                                                                                                                     // return here instead of falling through. They set
-                                                                                                                                                    // id only so it matches the log message; the shared
-                                                                                                                                                    // log call at the end never sees these ids.
+                                                                                                                                                    // id only so it matches the message; the shared
+                                                                                                                                                    // throw at the end never sees these ids.
                                                                                                                                                     ImageView conversationDetailsImage = (ImageView) ViewFinder.findChildViewById(view5, R.id.conversationDetailsImage);
                                                                                                                                                     if (conversationDetailsImage == null) {
                                                                                                                                                         id = R.id.conversationDetailsImage;
                                                                                                                                                         // getResourceName throws Resources.NotFoundException
                                                                                                                                                         // if the id has no entry in the resources, so this
                                                                                                                                                         // error path can itself throw.
-                                                                                                                                                        ErrorLogger.error("Missing required view with ID: ".concat(view5.getResources().getResourceName(id)));
+                                                                                                                                                        Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(view5.getResources().getResourceName(id)));
                                                                                                                                                         return null;
                                                                                                                                                     }
                                                                                                                                                     MyTextView conversationDetailsName = (MyTextView) ViewFinder.findChildViewById(view5, R.id.conversation_details_name);
                                                                                                                                                     if (conversationDetailsName == null) {
                                                                                                                                                         id = R.id.conversation_details_name;
-                                                                                                                                                        ErrorLogger.error("Missing required view with ID: ".concat(view5.getResources().getResourceName(id)));
+                                                                                                                                                        Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(view5.getResources().getResourceName(id)));
                                                                                                                                                         return null;
                                                                                                                                                     }
                                                                                                                                                     // The included root is cast to ConstraintLayout
@@ -384,7 +384,7 @@ public final class ConversationDetailsBinding implements ViewBinding {
         // Reached when any check in the outer chain fails. id holds the last id assigned, which is
         // the view whose check failed. Resources come from rootView, so the name is resolved
         // against that view's context.
-        ErrorLogger.error("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         return null;
     }
 }

@@ -18,7 +18,7 @@ import com.goodwy.commons.views.MyEditText;
 import com.goodwy.commons.views.MyTextView;
 import com.goodwy.dalvilor.R;
 
-import logging.ErrorLogger;
+import kotlin.jvm.internal.Intrinsics;
 import ui.ViewFinder;
 
 import me.thanel.swipeactionview.SwipeActionView;
@@ -224,12 +224,13 @@ public final class ConversationItemBinding implements ViewBinding {
     }
 
     /**
-     * Reports a required id that is absent and then yields null so bind() can return it directly.
+     * Throws a NullPointerException that names a required id that is absent; the return type lets
+     * bind() return it directly.
      * getResourceName throws if the id is not a valid resource, but every id passed in comes from
      * R.id.
      */
     private static ConversationItemBinding bindMissing(View rootView, int id) {
-        ErrorLogger.error("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         return null;
     }
 

@@ -21,7 +21,7 @@ import com.qtalk.recyclerviewfastscroller.RecyclerViewFastScroller;
 
 import app.include.ConversationListHeaderBinding;
 import app.include.TopDetailsBinding;
-import logging.ErrorLogger;
+import kotlin.jvm.internal.Intrinsics;
 import ui.ViewFinder;
 
 /**
@@ -187,7 +187,7 @@ public final class ConversationListBinding implements ViewBinding {
     }
 
     private static ConversationListBinding bindMissing(View rootView, int id) {
-        ErrorLogger.error("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         return null;
     }
 
