@@ -2,7 +2,7 @@ package bindings;
 
 import android.view.View;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of a layout that shows a label.

@@ -3,7 +3,7 @@ package bindings;
 import android.view.View;
 import android.widget.TextView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The rename dialog's views: its name field under the root layout.

@@ -6,7 +6,7 @@ import android.view.View;
 import com.goodwy.commons.views.LineColorPickerGrid;
 import com.goodwy.dalvilor.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The colour picker's views (color_picker): ten palette rows and the line of the picked colour's

@@ -6,7 +6,7 @@ import android.view.View;
 import com.goodwy.commons.views.MyEditText;
 import com.goodwy.dalvilor.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The file-name dialog's views (filename_dialog): the name field.

@@ -23,8 +23,8 @@ import com.google.android.material.appbar.MaterialToolbar;
 
 import app.include.TopDetailsBinding;
 import kotlin.jvm.internal.Intrinsics;
-import ui.ViewFinder;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the conversation details layout. Every field is non-null once built through
@@ -170,28 +170,28 @@ public final class ConversationDetailsBinding implements ViewBinding {
         // the shared throw at the end, it still holds the id that failed. Any new lookup must set
         // id first, or the message names the wrong view.
         int id = R.id.blockButton;
-        AppCompatButton blockButton = (AppCompatButton) ViewFinder.findChildViewById(rootView, id);
+        AppCompatButton blockButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
         if (blockButton != null) {
             id = R.id.collapsingToolbar;
-            CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout) ViewFinder.findChildViewById(rootView, id);
+            CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
             if (collapsingToolbar != null) {
                 id = R.id.contact_actions_holder;
-                ConstraintLayout contactActionsHolder = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+                ConstraintLayout contactActionsHolder = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                 if (contactActionsHolder != null) {
                     id = R.id.conversation_birthdays;
-                    MyTextView conversationBirthdays = (MyTextView) ViewFinder.findChildViewById(rootView, id);
+                    MyTextView conversationBirthdays = (MyTextView) ViewBindings.findChildViewById(rootView, id);
                     if (conversationBirthdays != null) {
                         id = R.id.conversation_birthdays_container;
-                        LinearLayout conversationBirthdaysContainer = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+                        LinearLayout conversationBirthdaysContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                         if (conversationBirthdaysContainer != null) {
                             id = R.id.conversation_birthdays_press;
-                            RelativeLayout conversationBirthdaysPress = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+                            RelativeLayout conversationBirthdaysPress = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
                             if (conversationBirthdaysPress != null) {
                                 id = R.id.conversation_birthdays_title;
-                                MyTextView conversationBirthdaysTitle = (MyTextView) ViewFinder.findChildViewById(rootView, id);
+                                MyTextView conversationBirthdaysTitle = (MyTextView) ViewBindings.findChildViewById(rootView, id);
                                 if (conversationBirthdaysTitle != null) {
                                     id = R.id.conversationDetailsAppbar;
-                                    AppBarLayout conversationDetailsAppbar = (AppBarLayout) ViewFinder.findChildViewById(rootView, id);
+                                    AppBarLayout conversationDetailsAppbar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
                                     if (conversationDetailsAppbar != null) {
                                         // The root is cast here, after the app bar check passes. A
                                         // layout whose root is not a CoordinatorLayout throws
@@ -199,93 +199,93 @@ public final class ConversationDetailsBinding implements ViewBinding {
                                         // NullPointerException that names a missing view.
                                         CoordinatorLayout view = (CoordinatorLayout) rootView;
                                         id = R.id.conversation_details_holder;
-                                        LinearLayout conversationDetailsHolder = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+                                        LinearLayout conversationDetailsHolder = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                         if (conversationDetailsHolder != null) {
                                             id = R.id.conversation_details_nested_scrollview;
-                                            NestedScrollView conversationDetailsNestedScrollview = (NestedScrollView) ViewFinder.findChildViewById(rootView, id);
+                                            NestedScrollView conversationDetailsNestedScrollview = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
                                             if (conversationDetailsNestedScrollview != null) {
                                                 id = R.id.conversationDetailsToolbar;
-                                                MaterialToolbar conversationDetailsToolbar = (MaterialToolbar) ViewFinder.findChildViewById(rootView, id);
+                                                MaterialToolbar conversationDetailsToolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
                                                 if (conversationDetailsToolbar != null) {
                                                     id = R.id.conversation_favorite_icon;
-                                                    ImageView conversationFavoriteIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+                                                    ImageView conversationFavoriteIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                     if (conversationFavoriteIcon != null) {
                                                         id = R.id.conversation_name;
-                                                        MyTextView conversationName = (MyTextView) ViewFinder.findChildViewById(rootView, id);
+                                                        MyTextView conversationName = (MyTextView) ViewBindings.findChildViewById(rootView, id);
                                                         if (conversationName != null) {
                                                             id = R.id.conversation_name_heading;
-                                                            TextView conversationNameHeading = (TextView) ViewFinder.findChildViewById(rootView, id);
+                                                            TextView conversationNameHeading = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                             if (conversationNameHeading != null) {
                                                                 id = R.id.conversationNumber;
-                                                                MyTextView conversationNumber = (MyTextView) ViewFinder.findChildViewById(rootView, id);
+                                                                MyTextView conversationNumber = (MyTextView) ViewBindings.findChildViewById(rootView, id);
                                                                 if (conversationNumber != null) {
                                                                     id = R.id.conversationNumberContainer;
-                                                                    RelativeLayout conversationNumberContainer = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+                                                                    RelativeLayout conversationNumberContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
                                                                     if (conversationNumberContainer != null) {
                                                                         id = R.id.conversationNumberType;
-                                                                        MyTextView conversationNumberType = (MyTextView) ViewFinder.findChildViewById(rootView, id);
+                                                                        MyTextView conversationNumberType = (MyTextView) ViewBindings.findChildViewById(rootView, id);
                                                                         if (conversationNumberType != null) {
                                                                             id = R.id.conversation_number_type_container;
-                                                                            LinearLayout conversationNumberTypeContainer = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+                                                                            LinearLayout conversationNumberTypeContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                                             if (conversationNumberTypeContainer != null) {
                                                                                 id = R.id.custom_notifications;
-                                                                                MyMaterialSwitch customNotifications = (MyMaterialSwitch) ViewFinder.findChildViewById(rootView, id);
+                                                                                MyMaterialSwitch customNotifications = (MyMaterialSwitch) ViewBindings.findChildViewById(rootView, id);
                                                                                 if (customNotifications != null) {
                                                                                     id = R.id.custom_notifications_button;
                                                                                     // This view must exist for bind to succeed, but it
                                                                                     // is not kept; the local is used only for its null
                                                                                     // check. Removing the check would let a layout
                                                                                     // without it bind.
-                                                                                    MyTextView view1 = (MyTextView) ViewFinder.findChildViewById(rootView, id);
+                                                                                    MyTextView view1 = (MyTextView) ViewBindings.findChildViewById(rootView, id);
                                                                                     if (view1 != null) {
                                                                                         id = R.id.custom_notifications_button_chevron;
-                                                                                        MySquareImageView customNotificationsButtonChevron = (MySquareImageView) ViewFinder.findChildViewById(rootView, id);
+                                                                                        MySquareImageView customNotificationsButtonChevron = (MySquareImageView) ViewBindings.findChildViewById(rootView, id);
                                                                                         if (customNotificationsButtonChevron != null) {
                                                                                             id = R.id.custom_notifications_button_holder;
-                                                                                            RelativeLayout customNotificationsButtonHolder = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+                                                                                            RelativeLayout customNotificationsButtonHolder = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                             if (customNotificationsButtonHolder != null) {
                                                                                                 id = R.id.custom_notifications_divider;
                                                                                                 // Looked up as a plain View with no cast, so any
                                                                                                 // view class under this id passes. Like view1, it is
                                                                                                 // required but not stored.
-                                                                                                View view2 = ViewFinder.findChildViewById(rootView, id);
+                                                                                                View view2 = ViewBindings.findChildViewById(rootView, id);
                                                                                                 if (view2 != null) {
                                                                                                     id = R.id.custom_notifications_holder;
-                                                                                                    RelativeLayout customNotificationsHolder = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+                                                                                                    RelativeLayout customNotificationsHolder = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                                     if (customNotificationsHolder != null) {
                                                                                                         id = R.id.custom_notifications_text;
                                                                                                         // Required but not stored.
-                                                                                                        MyTextView view3 = (MyTextView) ViewFinder.findChildViewById(rootView, id);
+                                                                                                        MyTextView view3 = (MyTextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                         if (view3 != null) {
                                                                                                             id = R.id.custom_notifications_wrapper;
-                                                                                                            RelativeLayout customNotificationsWrapper = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+                                                                                                            RelativeLayout customNotificationsWrapper = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                                             if (customNotificationsWrapper != null) {
                                                                                                                 id = R.id.fourButton;
-                                                                                                                AppCompatButton fourButton = (AppCompatButton) ViewFinder.findChildViewById(rootView, id);
+                                                                                                                AppCompatButton fourButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
                                                                                                                 if (fourButton != null) {
                                                                                                                     id = R.id.members_heading;
-                                                                                                                    TextView membersHeading = (TextView) ViewFinder.findChildViewById(rootView, id);
+                                                                                                                    TextView membersHeading = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                     if (membersHeading != null) {
                                                                                                                         id = R.id.members_wrapper;
-                                                                                                                        LinearLayout membersWrapper = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+                                                                                                                        LinearLayout membersWrapper = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                                                         if (membersWrapper != null) {
                                                                                                                             id = R.id.notifications_heading;
                                                                                                                             // Required but not stored. There is no notifications
                                                                                                                             // heading field, so callers cannot reach this view
                                                                                                                             // through the binding.
-                                                                                                                            MyTextView view4 = (MyTextView) ViewFinder.findChildViewById(rootView, id);
+                                                                                                                            MyTextView view4 = (MyTextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                             if (view4 != null) {
                                                                                                                                 id = R.id.notifications_icon;
-                                                                                                                                ImageView notificationsIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+                                                                                                                                ImageView notificationsIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                 if (notificationsIcon != null) {
                                                                                                                                     id = R.id.oneButton;
-                                                                                                                                    AppCompatButton oneButton = (AppCompatButton) ViewFinder.findChildViewById(rootView, id);
+                                                                                                                                    AppCompatButton oneButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                     if (oneButton != null) {
                                                                                                                                         id = R.id.participantsRecyclerview;
-                                                                                                                                        MyRecyclerView participantsRecyclerview = (MyRecyclerView) ViewFinder.findChildViewById(rootView, id);
+                                                                                                                                        MyRecyclerView participantsRecyclerview = (MyRecyclerView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                         if (participantsRecyclerview != null) {
                                                                                                                                             id = R.id.threeButton;
-                                                                                                                                            AppCompatButton threeButton = (AppCompatButton) ViewFinder.findChildViewById(rootView, id);
+                                                                                                                                            AppCompatButton threeButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                             if (threeButton != null) {
                                                                                                                                                 id = R.id.top_conversation_details;
                                                                                                                                                 // The included top section is found under rootView,
@@ -293,13 +293,13 @@ public final class ConversationDetailsBinding implements ViewBinding {
                                                                                                                                                 // view only, not under rootView. A view with the
                                                                                                                                                 // same id elsewhere in the layout does not satisfy
                                                                                                                                                 // these checks.
-                                                                                                                                                View view5 = ViewFinder.findChildViewById(rootView, id);
+                                                                                                                                                View view5 = ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                 if (view5 != null) {
                                                                                                                                                     // The failures inside the included section throw and
                                                                                                                                                     // return here instead of falling through. They set
                                                                                                                                                     // id only so it matches the message; the shared
                                                                                                                                                     // throw at the end never sees these ids.
-                                                                                                                                                    ImageView conversationDetailsImage = (ImageView) ViewFinder.findChildViewById(view5, R.id.conversationDetailsImage);
+                                                                                                                                                    ImageView conversationDetailsImage = (ImageView) ViewBindings.findChildViewById(view5, R.id.conversationDetailsImage);
                                                                                                                                                     if (conversationDetailsImage == null) {
                                                                                                                                                         id = R.id.conversationDetailsImage;
                                                                                                                                                         // getResourceName throws Resources.NotFoundException
@@ -308,7 +308,7 @@ public final class ConversationDetailsBinding implements ViewBinding {
                                                                                                                                                         Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(view5.getResources().getResourceName(id)));
                                                                                                                                                         return null;
                                                                                                                                                     }
-                                                                                                                                                    MyTextView conversationDetailsName = (MyTextView) ViewFinder.findChildViewById(view5, R.id.conversation_details_name);
+                                                                                                                                                    MyTextView conversationDetailsName = (MyTextView) ViewBindings.findChildViewById(view5, R.id.conversation_details_name);
                                                                                                                                                     if (conversationDetailsName == null) {
                                                                                                                                                         id = R.id.conversation_details_name;
                                                                                                                                                         Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(view5.getResources().getResourceName(id)));
@@ -323,10 +323,10 @@ public final class ConversationDetailsBinding implements ViewBinding {
                                                                                                                                                     // succeed but are not passed to the constructor and
                                                                                                                                                     // have no fields. They only gate success.
                                                                                                                                                     id = R.id.x33;
-                                                                                                                                                    Guideline guideline1 = (Guideline) ViewFinder.findChildViewById(rootView, id);
+                                                                                                                                                    Guideline guideline1 = (Guideline) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                     if (guideline1 != null) {
                                                                                                                                                         id = R.id.x66;
-                                                                                                                                                        Guideline guideline2 = (Guideline) ViewFinder.findChildViewById(rootView, id);
+                                                                                                                                                        Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                         if (guideline2 != null) {
                                                                                                                                                             // The argument order must follow the constructor's
                                                                                                                                                             // parameter order. view is the cast root, and it

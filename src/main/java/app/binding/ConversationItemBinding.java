@@ -1,6 +1,6 @@
 package app.binding;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +19,7 @@ import com.goodwy.commons.views.MyTextView;
 import com.goodwy.dalvilor.R;
 
 import kotlin.jvm.internal.Intrinsics;
-import ui.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import me.thanel.swipeactionview.SwipeActionView;
 
@@ -127,74 +127,74 @@ public final class ConversationItemBinding implements ViewBinding {
      * null instead of a binding, so callers must handle a null result.
      */
     public static ConversationItemBinding bind(View rootView) {
-        MyTextView addressText = (MyTextView) ViewFinder.findChildViewById(rootView, R.id.conversationAddress);
+        MyTextView addressText = (MyTextView) ViewBindings.findChildViewById(rootView, R.id.conversationAddress);
         if (addressText == null) {
             return bindMissing(rootView, R.id.conversationAddress);
         }
-        MyTextView bodyShortText = (MyTextView) ViewFinder.findChildViewById(rootView, R.id.conversationBodyShort);
+        MyTextView bodyShortText = (MyTextView) ViewBindings.findChildViewById(rootView, R.id.conversationBodyShort);
         if (bodyShortText == null) {
             return bindMissing(rootView, R.id.conversationBodyShort);
         }
-        ImageView chevronIcon = (ImageView) ViewFinder.findChildViewById(rootView, R.id.conversationChevron);
+        ImageView chevronIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.conversationChevron);
         if (chevronIcon == null) {
             return bindMissing(rootView, R.id.conversationChevron);
         }
-        MyTextView dateText = (MyTextView) ViewFinder.findChildViewById(rootView, R.id.conversationDate);
+        MyTextView dateText = (MyTextView) ViewBindings.findChildViewById(rootView, R.id.conversationDate);
         if (dateText == null) {
             return bindMissing(rootView, R.id.conversationDate);
         }
-        FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(rootView, R.id.conversationFrame);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.conversationFrame);
         if (frameLayout == null) {
             return bindMissing(rootView, R.id.conversationFrame);
         }
-        ConstraintLayout rootLayout = (ConstraintLayout) ViewFinder.findChildViewById(rootView, R.id.conversationFrameSelect);
+        ConstraintLayout rootLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.conversationFrameSelect);
         if (rootLayout == null) {
             return bindMissing(rootView, R.id.conversationFrameSelect);
         }
-        ImageView avatarImage = (ImageView) ViewFinder.findChildViewById(rootView, R.id.conversationImage);
+        ImageView avatarImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.conversationImage);
         if (avatarImage == null) {
             return bindMissing(rootView, R.id.conversationImage);
         }
-        ImageView dividerView = (ImageView) ViewFinder.findChildViewById(rootView, R.id.divider);
+        ImageView dividerView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.divider);
         if (dividerView == null) {
             return bindMissing(rootView, R.id.divider);
         }
-        ImageView draftClearIcon = (ImageView) ViewFinder.findChildViewById(rootView, R.id.draftClear);
+        ImageView draftClearIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.draftClear);
         if (draftClearIcon == null) {
             return bindMissing(rootView, R.id.draftClear);
         }
-        MyTextView draftIndicatorText = (MyTextView) ViewFinder.findChildViewById(rootView, R.id.draftIndicator);
+        MyTextView draftIndicatorText = (MyTextView) ViewBindings.findChildViewById(rootView, R.id.draftIndicator);
         if (draftIndicatorText == null) {
             return bindMissing(rootView, R.id.draftIndicator);
         }
-        ImageView pinIndicatorIcon = (ImageView) ViewFinder.findChildViewById(rootView, R.id.pinIndicator);
+        ImageView pinIndicatorIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.pinIndicator);
         if (pinIndicatorIcon == null) {
             return bindMissing(rootView, R.id.pinIndicator);
         }
-        ImageView swipeLeftIcon = (ImageView) ViewFinder.findChildViewById(rootView, R.id.swipeLeftIcon);
+        ImageView swipeLeftIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.swipeLeftIcon);
         if (swipeLeftIcon == null) {
             return bindMissing(rootView, R.id.swipeLeftIcon);
         }
-        RelativeLayout swipeLeftIconHolder = (RelativeLayout) ViewFinder.findChildViewById(rootView, R.id.swipeLeftIconHolder);
+        RelativeLayout swipeLeftIconHolder = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.swipeLeftIconHolder);
         if (swipeLeftIconHolder == null) {
             return bindMissing(rootView, R.id.swipeLeftIconHolder);
         }
-        ImageView swipeRightIcon = (ImageView) ViewFinder.findChildViewById(rootView, R.id.swipeRightIcon);
+        ImageView swipeRightIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.swipeRightIcon);
         if (swipeRightIcon == null) {
             return bindMissing(rootView, R.id.swipeRightIcon);
         }
-        RelativeLayout swipeRightIconHolder = (RelativeLayout) ViewFinder.findChildViewById(rootView, R.id.swipeRightIconHolder);
+        RelativeLayout swipeRightIconHolder = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.swipeRightIconHolder);
         if (swipeRightIconHolder == null) {
             return bindMissing(rootView, R.id.swipeRightIconHolder);
         }
         // Unchecked cast with no lookup. If rootView is not a SwipeActionView, this throws
         // ClassCastException instead of taking the null path used for missing children.
         SwipeActionView swipeRoot = (SwipeActionView) rootView;
-        TextView unreadCountBadge = (TextView) ViewFinder.findChildViewById(rootView, R.id.unreadCountBadge);
+        TextView unreadCountBadge = (TextView) ViewBindings.findChildViewById(rootView, R.id.unreadCountBadge);
         if (unreadCountBadge == null) {
             return bindMissing(rootView, R.id.unreadCountBadge);
         }
-        ImageView unreadIndicator = (ImageView) ViewFinder.findChildViewById(rootView, R.id.unreadIndicator);
+        ImageView unreadIndicator = (ImageView) ViewBindings.findChildViewById(rootView, R.id.unreadIndicator);
         if (unreadIndicator == null) {
             return bindMissing(rootView, R.id.unreadIndicator);
         }

@@ -1,6 +1,6 @@
 package app.binding;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -22,7 +22,7 @@ import com.qtalk.recyclerviewfastscroller.RecyclerViewFastScroller;
 import app.include.ConversationListHeaderBinding;
 import app.include.TopDetailsBinding;
 import kotlin.jvm.internal.Intrinsics;
-import ui.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view holder for the conversation list screen. Two members are nested bindings rather than
@@ -99,84 +99,84 @@ public final class ConversationListBinding implements ViewBinding {
      * are bound through their own bindings; the first view that is missing ends the attempt.
      */
     public static ConversationListBinding bind(View rootView) {
-        MyAutoCompleteTextView autoCompleteTextView = (MyAutoCompleteTextView) ViewFinder.findChildViewById(rootView, R.id.autoCompleteTextView);
+        MyAutoCompleteTextView autoCompleteTextView = (MyAutoCompleteTextView) ViewBindings.findChildViewById(rootView, R.id.autoCompleteTextView);
         if (autoCompleteTextView == null) {
             return bindMissing(rootView, R.id.autoCompleteTextView);
         }
-        ImageView icon1 = (ImageView) ViewFinder.findChildViewById(rootView, R.id.icon1);
+        ImageView icon1 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.icon1);
         if (icon1 == null) {
             return bindMissing(rootView, R.id.icon1);
         }
-        ImageView icon2 = (ImageView) ViewFinder.findChildViewById(rootView, R.id.icon2);
+        ImageView icon2 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.icon2);
         if (icon2 == null) {
             return bindMissing(rootView, R.id.icon2);
         }
-        MyFloatingActionButton floatingActionButton = (MyFloatingActionButton) ViewFinder.findChildViewById(rootView, R.id.floatingActionButton);
+        MyFloatingActionButton floatingActionButton = (MyFloatingActionButton) ViewBindings.findChildViewById(rootView, R.id.floatingActionButton);
         if (floatingActionButton == null) {
             return bindMissing(rootView, R.id.floatingActionButton);
         }
-        LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, R.id.linearLayout);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.linearLayout);
         if (linearLayout == null) {
             return bindMissing(rootView, R.id.linearLayout);
         }
-        MyTextView text1 = (MyTextView) ViewFinder.findChildViewById(rootView, R.id.text1);
+        MyTextView text1 = (MyTextView) ViewBindings.findChildViewById(rootView, R.id.text1);
         if (text1 == null) {
             return bindMissing(rootView, R.id.text1);
         }
-        MyTextView text2 = (MyTextView) ViewFinder.findChildViewById(rootView, R.id.text2);
+        MyTextView text2 = (MyTextView) ViewBindings.findChildViewById(rootView, R.id.text2);
         if (text2 == null) {
             return bindMissing(rootView, R.id.text2);
         }
-        ImageView icon3 = (ImageView) ViewFinder.findChildViewById(rootView, R.id.icon3);
+        ImageView icon3 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.icon3);
         if (icon3 == null) {
             return bindMissing(rootView, R.id.icon3);
         }
-        RelativeLayout conversationListHolder = (RelativeLayout) ViewFinder.findChildViewById(rootView, R.id.conversationListHolder);
+        RelativeLayout conversationListHolder = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.conversationListHolder);
         if (conversationListHolder == null) {
             return bindMissing(rootView, R.id.conversationListHolder);
         }
-        MyAppBarLayout appBarLayout = (MyAppBarLayout) ViewFinder.findChildViewById(rootView, R.id.appBarLayout);
+        MyAppBarLayout appBarLayout = (MyAppBarLayout) ViewBindings.findChildViewById(rootView, R.id.appBarLayout);
         if (appBarLayout == null) {
             return bindMissing(rootView, R.id.appBarLayout);
         }
-        ConstraintLayout constraintLayout1 = (ConstraintLayout) ViewFinder.findChildViewById(rootView, R.id.constraintLayout1);
+        ConstraintLayout constraintLayout1 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.constraintLayout1);
         if (constraintLayout1 == null) {
             return bindMissing(rootView, R.id.constraintLayout1);
         }
-        RecyclerViewFastScroller fastScroller = (RecyclerViewFastScroller) ViewFinder.findChildViewById(rootView, R.id.fastScroller);
+        RecyclerViewFastScroller fastScroller = (RecyclerViewFastScroller) ViewBindings.findChildViewById(rootView, R.id.fastScroller);
         if (fastScroller == null) {
             return bindMissing(rootView, R.id.fastScroller);
         }
-        MyRecyclerView recyclerView = (MyRecyclerView) ViewFinder.findChildViewById(rootView, R.id.recyclerView);
+        MyRecyclerView recyclerView = (MyRecyclerView) ViewBindings.findChildViewById(rootView, R.id.recyclerView);
         if (recyclerView == null) {
             return bindMissing(rootView, R.id.recyclerView);
         }
-        MaterialToolbar toolbar = (MaterialToolbar) ViewFinder.findChildViewById(rootView, R.id.toolbar);
+        MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, R.id.toolbar);
         if (toolbar == null) {
             return bindMissing(rootView, R.id.toolbar);
         }
-        ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewFinder.findChildViewById(rootView, R.id.constraintLayout2);
+        ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.constraintLayout2);
         if (constraintLayout2 == null) {
             return bindMissing(rootView, R.id.constraintLayout2);
         }
-        View itemView = ViewFinder.findChildViewById(rootView, R.id.itemBinding);
+        View itemView = ViewBindings.findChildViewById(rootView, R.id.itemBinding);
         if (itemView == null) {
             return bindMissing(rootView, R.id.itemBinding);
         }
         ConversationItemBinding itemBinding = ConversationItemBinding.bind(itemView);
-        View listHeader = ViewFinder.findChildViewById(rootView, R.id.listHeader);
+        View listHeader = ViewBindings.findChildViewById(rootView, R.id.listHeader);
         if (listHeader == null) {
             return bindMissing(rootView, R.id.listHeader);
         }
-        View topDetails = ViewFinder.findChildViewById(rootView, R.id.topDetails);
+        View topDetails = ViewBindings.findChildViewById(rootView, R.id.topDetails);
         if (topDetails == null) {
             return bindMissing(rootView, R.id.topDetails);
         }
-        ImageView avatar = (ImageView) ViewFinder.findChildViewById(topDetails, R.id.conversationDetailsImage);
+        ImageView avatar = (ImageView) ViewBindings.findChildViewById(topDetails, R.id.conversationDetailsImage);
         if (avatar == null) {
             return bindMissing(topDetails, R.id.conversationDetailsImage);
         }
-        MyTextView title = (MyTextView) ViewFinder.findChildViewById(topDetails, R.id.conversation_details_name);
+        MyTextView title = (MyTextView) ViewBindings.findChildViewById(topDetails, R.id.conversation_details_name);
         if (title == null) {
             return bindMissing(topDetails, R.id.conversation_details_name);
         }

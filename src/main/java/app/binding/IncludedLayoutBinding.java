@@ -2,7 +2,7 @@ package app.binding;
 
 import android.view.View;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of the layout included in the kind 1 layout of ConversationItemBinding.

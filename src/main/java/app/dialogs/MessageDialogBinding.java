@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.goodwy.dalvilor.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The message dialog's views (message_dialog): the message under a scrolling root.

@@ -2,7 +2,7 @@ package app.include;
 
 import android.view.View;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of the header included above the conversation list.

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 import listeners.ClickHandler;
 import listeners.EmptyClickListener;
 import model.RenameRequest;
-import ui.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * One class serves several roles, chosen by type, each keeping its objects in source and data.
@@ -48,10 +48,10 @@ public final class Source {
         // Holds the ID to report if a lookup fails; it moves to the input layout once the edit
         // text is found.
         int missingId = R.id.rename_conv_edit_text;
-        TextView editText = (TextInputEditText) ViewFinder.findChildViewById(inflate, R.id.rename_conv_edit_text);
+        TextView editText = (TextInputEditText) ViewBindings.findChildViewById(inflate, R.id.rename_conv_edit_text);
         if (editText != null) {
             missingId = R.id.rename_conv_input_layout;
-            if ((MyTextInputLayout) ViewFinder.findChildViewById(inflate, R.id.rename_conv_input_layout) != null) {
+            if ((MyTextInputLayout) ViewBindings.findChildViewById(inflate, R.id.rename_conv_input_layout) != null) {
                 ConstraintLayout layout = (ConstraintLayout) inflate;
                 RenameBinding binding = new RenameBinding(5, editText, layout);
                 // The current name is always the hint, but it only becomes the text when prefill

@@ -25,7 +25,7 @@ import dialogs.DialogUtils;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import ui.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Combines several behaviours, chosen by kind. Kind 0 is the what's-new dialog: one card per
@@ -44,10 +44,10 @@ public class Wrapper {
         // ScrollView.
         View root = LayoutInflater.from(activity).inflate(R.layout.dialog_whats_new, null, false);
         int i = R.id.whats_new_disclaimer;
-        MyTextView whatsNewDisclaimer = (MyTextView) ViewFinder.findChildViewById(root, i);
+        MyTextView whatsNewDisclaimer = (MyTextView) ViewBindings.findChildViewById(root, i);
         if (whatsNewDisclaimer != null) {
             i = R.id.whats_new_holder;
-            LinearLayout whatsNewHolder = (LinearLayout) ViewFinder.findChildViewById(root, i);
+            LinearLayout whatsNewHolder = (LinearLayout) ViewBindings.findChildViewById(root, i);
             if (whatsNewHolder != null) {
                 ScrollView scrollView = (ScrollView) root;
                 // The releases are reordered by the given comparator before the cards are built,

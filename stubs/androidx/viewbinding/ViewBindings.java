@@ -1,12 +1,12 @@
-// Stand-in for androidx.viewbinding.ViewBindings (ui.ViewFinder), which no registry serves: finds
-// a view by id among the children of a root, not the root itself.
-package ui;
+// Stand-in for androidx.viewbinding.ViewBindings, which no registry serves: finds a view by id
+// among the children of a root, not the root itself.
+package androidx.viewbinding;
 
 import android.view.View;
 import android.view.ViewGroup;
 
-public final class ViewFinder {
-    private ViewFinder() {
+public final class ViewBindings {
+    private ViewBindings() {
     }
 
     public static View findChildViewById(View rootView, int id) {
