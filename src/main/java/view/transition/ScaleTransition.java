@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.animation.Interpolator;
 import android.view.animation.LinearInterpolator;
 
-import animation.AnimationState;
+import animation.InitialViewDetails;
 
 public final class ScaleTransition extends ViewTransition {
     public final float max;
@@ -68,7 +68,7 @@ public final class ScaleTransition extends ViewTransition {
     }
 
     @Override // view.transition.ViewTransition
-    public final void applyAnimation(float value, AnimationState animationState, View view) {
+    public final void applyAnimation(float value, InitialViewDetails animationState, View view) {
         int selectedMode = this.mode;
         animationState.getClass();
         view.getClass();

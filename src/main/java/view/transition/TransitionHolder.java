@@ -2,14 +2,14 @@ package view.transition;
 
 import android.view.View;
 
-import animation.AnimationState;
+import animation.InitialViewDetails;
 
 import kotlin.collections.ArraysKt;
 
 import java.util.List;
 
 public final class TransitionHolder {
-    public final AnimationState initialState;
+    public final InitialViewDetails initialState;
     public final List transitions;
     public final View view;
 
@@ -22,7 +22,7 @@ public final class TransitionHolder {
         float x = view.getX();
         float y = view.getY();
         view.getAlpha();
-        AnimationState animationState = new AnimationState(0);
+        InitialViewDetails animationState = new InitialViewDetails();
         animationState.x = x;
         animationState.y = y;
         this.view = view;

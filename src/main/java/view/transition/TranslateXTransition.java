@@ -3,7 +3,7 @@ package view.transition;
 import android.view.View;
 import android.view.animation.Interpolator;
 
-import animation.AnimationState;
+import animation.InitialViewDetails;
 
 public final class TranslateXTransition extends ViewTransition {
     public final ReversedInterpolator interpolator;
@@ -34,7 +34,7 @@ public final class TranslateXTransition extends ViewTransition {
     }
 
     @Override // view.transition.ViewTransition
-    public final void applyAnimation(float value, AnimationState animationState, View view) {
+    public final void applyAnimation(float value, InitialViewDetails animationState, View view) {
         animationState.getClass();
         view.getClass();
         // Offset from the X captured at construction, not the current X, so repeated frames do not

@@ -5,7 +5,7 @@ import app.dispatch.CoroutineChecks;
 import android.view.View;
 import android.view.animation.Interpolator;
 
-import animation.AnimationState;
+import animation.InitialViewDetails;
 
 public abstract class ViewTransition {
     public abstract Interpolator getInterpolator();
@@ -14,7 +14,7 @@ public abstract class ViewTransition {
 
     public abstract float getMinValue();
 
-    public abstract void applyAnimation(float value, AnimationState animationState, View view);
+    public abstract void applyAnimation(float value, InitialViewDetails animationState, View view);
 
     /**
      * Subclass constructors call this after their fields are set, because the getters read those
