@@ -70,22 +70,22 @@ public final class IntCallback implements sd.l_2 {
     /**
      * The third argument is accepted but never stored.
      */
-    public IntCallback(int i10, Object obj, Object obj2) {
-        this.index = i10;
-        this.target = obj;
+    public IntCallback(int index, Object target, Object unused) {
+        this.index = index;
+        this.target = target;
     }
 
-    public IntCallback(int i10, Object obj) {
-        this.index = i10;
-        this.target = obj;
+    public IntCallback(int index, Object target) {
+        this.index = index;
+        this.target = target;
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object h(Object argument) {
         switch (this.index) {
             case 0:
                 EditCommand editCommand = (EditCommand) this.target;
-                EditCommand editCommand2 = (EditCommand) obj;
+                EditCommand editCommand2 = (EditCommand) argument;
                 // Reference equality marks the target command with " > "; every other command gets
                 // three spaces of the same width, so the listed lines stay aligned.
                 boolean areEqual = editCommand == editCommand2;
@@ -98,20 +98,20 @@ public final class IntCallback implements sd.l_2 {
                     x10.append(", newCursorPosition=");
                     x10.append(commitTextCommand.newCursorPosition);
                     x10.append(')');
-                    obj = x10.toString();
+                    argument = x10.toString();
                 } else if (!(editCommand2 instanceof SetComposingTextCommand)) {
                     if (editCommand2 instanceof w_2) {
-                        obj = ((w_2) editCommand2).toString();
+                        argument = ((w_2) editCommand2).toString();
                     } else if (editCommand2 instanceof e_2) {
-                        obj = ((e_2) editCommand2).toString();
+                        argument = ((e_2) editCommand2).toString();
                     } else if (editCommand2 instanceof f_2) {
-                        obj = ((f_2) editCommand2).toString();
+                        argument = ((f_2) editCommand2).toString();
                     } else if (editCommand2 instanceof y_2) {
-                        obj = ((y_2) editCommand2).toString();
+                        argument = ((y_2) editCommand2).toString();
                     } else if (editCommand2 instanceof FinishComposingTextCommand) {
-                        obj = "FinishComposingTextCommand()";
+                        argument = "FinishComposingTextCommand()";
                     } else if (editCommand2 instanceof DeleteAllCommand) {
-                        obj = "DeleteAllCommand()";
+                        argument = "DeleteAllCommand()";
                     } else {
                         // A class with no name, such as an anonymous implementation, falls back to
                         // a fixed label.
@@ -119,7 +119,7 @@ public final class IntCallback implements sd.l_2 {
                         if (c4 == null) {
                             c4 = "{anonymous EditCommand}";
                         }
-                        obj = "Unknown EditCommand: ".concat(c4);
+                        argument = "Unknown EditCommand: ".concat(c4);
                     }
                 } else {
                     StringBuilder x11 = new StringBuilder("SetComposingTextCommand(text.length=");
@@ -128,17 +128,17 @@ public final class IntCallback implements sd.l_2 {
                     x11.append(", newCursorPosition=");
                     x11.append(setComposingTextCommand.newCursorPosition);
                     x11.append(')');
-                    obj = x11.toString();
+                    argument = x11.toString();
                 }
-                return str.concat((String) obj);
+                return str.concat((String) argument);
             case 1:
-                obj.getClass();
+                argument.getClass();
                 return ((b5.j_2) this.target).a();
             case 2:
-                ((Context) obj).getClass();
+                ((Context) argument).getClass();
                 return (TextView) this.target;
             case 3:
-                Cursor it = (Cursor) obj;
+                Cursor it = (Cursor) argument;
                 td.u_2 holder = (td.u_2) this.target;
                 it.getClass();
                 // getColumnIndexOrThrow throws IllegalArgumentException when the cursor has no
@@ -148,9 +148,9 @@ public final class IntCallback implements sd.l_2 {
             case 4:
                 // A collection that contains itself prints a placeholder here instead of calling
                 // its own toString again and recursing.
-                return obj == ((fd.a_2) this.target) ? "(this Collection)" : String.valueOf(obj);
+                return argument == ((fd.a_2) this.target) ? "(this Collection)" : String.valueOf(argument);
             case 5:
-                Map.Entry entry = (Map.Entry) obj;
+                Map.Entry entry = (Map.Entry) argument;
                 entry.getClass();
                 StringBuilder sb2 = new StringBuilder();
                 Object obj2 = this.target;
@@ -165,7 +165,7 @@ public final class IntCallback implements sd.l_2 {
                 i1.d_2 filter = (i1.d_2) this.target;
                 i1.f_2 predicate = filter.k;
                 // When no predicate is set, every element passes.
-                return predicate != null ? predicate.c(obj) : true;
+                return predicate != null ? predicate.c(argument) : true;
             case 7:
                 j1.u_2 valueCache = (j1.u_2) this.target;
                 // The lookup, the lazy creation and the hand-off all run under the lock on g, so
@@ -184,32 +184,32 @@ public final class IntCallback implements sd.l_2 {
                         cacheEntry.c = valueMap;
                         cacheEntry.f.m(key2, valueMap);
                     }
-                    cacheEntry.c(obj, i10, key2, valueMap);
+                    cacheEntry.c(argument, i10, key2, valueMap);
                 }
                 return Unit.INSTANCE;
             case 8:
                 m5.o_2 contentHolder = (m5.o_2) this.target;
-                x5.b source = (x5.b) obj;
+                x5.b source = (x5.b) argument;
                 source.getClass();
                 contentHolder.h = source;
                 return Unit.INSTANCE;
             case 9:
-                j.f_2 dialogView = (j.f_2) obj;
+                j.f_2 dialogView = (j.f_2) argument;
                 dialogView.getClass();
                 ((Producer) this.target).view = dialogView;
                 return Unit.INSTANCE;
             case 10:
-                j.f_2 dialogView2 = (j.f_2) obj;
+                j.f_2 dialogView2 = (j.f_2) argument;
                 dialogView2.getClass();
                 ((Producer) this.target).view = dialogView2;
                 return Unit.INSTANCE;
             case 11:
-                j.f_2 dialogView3 = (j.f_2) obj;
+                j.f_2 dialogView3 = (j.f_2) argument;
                 dialogView3.getClass();
                 ((ViewState) this.target).view = dialogView3;
                 return Unit.INSTANCE;
             case 12:
-                j.f_2 dialogView4 = (j.f_2) obj;
+                j.f_2 dialogView4 = (j.f_2) argument;
                 DialogBackground dialogBackground = (DialogBackground) this.target;
                 dialogView4.getClass();
                 dialogBackground.dialog = dialogView4;
@@ -220,7 +220,7 @@ public final class IntCallback implements sd.l_2 {
                 }
                 return Unit.INSTANCE;
             case 13:
-                Dialog dialogView5 = (j.f_2) obj;
+                Dialog dialogView5 = (j.f_2) argument;
                 BackgroundHolder backgroundHolder = (BackgroundHolder) this.target;
                 dialogView5.getClass();
                 Window window2 = dialogView5.getWindow();
@@ -229,22 +229,22 @@ public final class IntCallback implements sd.l_2 {
                 }
                 return Unit.INSTANCE;
             case 14:
-                j.f_2 dialogView6 = (j.f_2) obj;
+                j.f_2 dialogView6 = (j.f_2) argument;
                 dialogView6.getClass();
                 ((DialogSetter) this.target).dialog = dialogView6;
                 return Unit.INSTANCE;
             case 15:
-                j.f_2 dialogView7 = (j.f_2) obj;
+                j.f_2 dialogView7 = (j.f_2) argument;
                 dialogView7.getClass();
                 ((DialogSetter) this.target).dialog = dialogView7;
                 return Unit.INSTANCE;
             case 16:
-                j.f_2 dialogView8 = (j.f_2) obj;
+                j.f_2 dialogView8 = (j.f_2) argument;
                 dialogView8.getClass();
                 ((Producer) this.target).view = dialogView8;
                 return Unit.INSTANCE;
             case 17:
-                cb.i_2 h10 = ((TabLayout) ((TabSelector) this.target).tabLayout).h(((Number) obj).intValue());
+                cb.i_2 h10 = ((TabLayout) ((TabSelector) this.target).tabLayout).h(((Number) argument).intValue());
                 // An index with no tab is ignored. A tab that is found but not attached to a
                 // layout is reported with that message, and null is returned instead of Unit.
                 if (h10 != null) {
@@ -258,12 +258,12 @@ public final class IntCallback implements sd.l_2 {
                 }
                 return Unit.INSTANCE;
             case 18:
-                j.f_2 dialogView9 = (j.f_2) obj;
+                j.f_2 dialogView9 = (j.f_2) argument;
                 dialogView9.getClass();
                 ((MessageDatabase) this.target).view = dialogView9;
                 return Unit.INSTANCE;
             case 19:
-                ArrayList contacts = (ArrayList) obj;
+                ArrayList contacts = (ArrayList) argument;
                 ContactSyncTask contactSyncTask = (ContactSyncTask) this.target;
                 contacts.getClass();
                 // Maps each normalized number to its contact id. A number shared by several
@@ -294,7 +294,7 @@ public final class IntCallback implements sd.l_2 {
                 ((pe.d_2) this.target).b(null);
                 return Unit.INSTANCE;
             case 23:
-                se.a_2 descriptorBuilder = (se.a_2) obj;
+                se.a_2 descriptorBuilder = (se.a_2) argument;
                 qe.d_2 serializer = (qe.d_2) this.target;
                 descriptorBuilder.getClass();
                 // The descriptor gets two elements in this order: "type" first, then "value".
@@ -305,7 +305,7 @@ public final class IntCallback implements sd.l_2 {
                 return Unit.INSTANCE;
             case 24:
                 MySearchMenu mySearchMenu = (MySearchMenu) this.target;
-                String it4 = (String) obj;
+                String it4 = (String) argument;
                 int i13 = MySearchMenu.CLASS_MARKER;
                 it4.getClass();
                 sd.l_2 listener = mySearchMenu.listener;
@@ -315,22 +315,22 @@ public final class IntCallback implements sd.l_2 {
                 }
                 return Unit.INSTANCE;
             case 25:
-                int intValue2 = ((Number) obj).intValue();
+                int intValue2 = ((Number) argument).intValue();
                 se.e_2 serialDescriptor = (se.e_2) this.target;
                 // For element index i this builds "<e(i)>: <j(i).b()>".
                 return serialDescriptor.e(intValue2) + ": " + serialDescriptor.j(intValue2).b();
             case 26:
-                ((s1.e0_2) obj).a(((Number) ((sd.a_2) this.target).a()).floatValue());
+                ((s1.e0_2) argument).a(((Number) ((sd.a_2) this.target).a()).floatValue());
                 return Unit.INSTANCE;
             case 27:
                 e4 offsetHolder = (e4) this.target;
-                long packedValue = ((h3.l_2) obj).a;
+                long packedValue = ((h3.l_2) argument).a;
                 // the low 32 bits of the packed value
                 offsetHolder.a = -((int) (packedValue & 4294967295L) - offsetHolder.c.i());
                 return Unit.INSTANCE;
             case 28:
                 e2_2 mutableState2 = (e2_2) this.target;
-                u1.d_2 drawModifier = (u1.d_2) obj;
+                u1.d_2 drawModifier = (u1.d_2) argument;
                 long packedValue2 = ((s1.q_2) mutableState2.getValue()).a;
                 // Nothing is drawn while the state value equals s1.q_2.i.
                 if (!s1.q_2.c(packedValue2, s1.q_2.i)) {

@@ -85,29 +85,25 @@ public final class MultiTask implements ComposableTextSetter {
     public final Object second;
     public final Object third;
 
-    public MultiTask(Object obj, Object obj2, Object obj3, int i2) {
-        this.variant = i2;
-        this.first = obj;
-        this.second = obj2;
-        this.third = obj3;
+    public MultiTask(Object first, Object second, Object third, int variant) {
+        this.variant = variant;
+        this.first = first;
+        this.second = second;
+        this.third = third;
     }
 
     @Override // sd.ComposableTextSetter
-    public final Object execute(Object obj) {
+    public final Object execute(Object argument) {
         // Every throwable, checked ones included, is rethrown unchanged through rethrowUnchecked.
         // Case 12 can therefore raise IOException without wrapping.
         try {
-            int i2 = this.variant;
-            Object obj2 = this.third;
-            Object fragmentActivity = this.second;
-            Object dialog = this.first;
             Unit element = Unit.instance;
-            switch (i2) {
+            switch (variant) {
                 case 2:
-                    androidx.lifecycle.v_2 owner = (androidx.lifecycle.v_2) dialog;
-                    androidx.lifecycle.n_2 targetEvent = (androidx.lifecycle.n_2) fragmentActivity;
-                    StateHolder stateHolder = (StateHolder) obj2;
-                    Event event0 = (Event) obj;
+                    androidx.lifecycle.v_2 owner = (androidx.lifecycle.v_2) first;
+                    androidx.lifecycle.n_2 targetEvent = (androidx.lifecycle.n_2) second;
+                    StateHolder stateHolder = (StateHolder) third;
+                    Event event0 = (Event) argument;
                     // The observer is added to the owner's lifecycle. The returned action holds
                     // both, so the owner can later drop the observer.
                     app.lifecycle.EventStateObserver observer = new app.lifecycle.EventStateObserver(0, targetEvent, stateHolder);
@@ -115,10 +111,10 @@ public final class MultiTask implements ComposableTextSetter {
                     return new app.lifecycle.CleanupAction(0, owner, observer);
 
                 case 3:
-                    androidx.lifecycle.v_2 lifecycleOwner = (androidx.lifecycle.v_2) dialog;
-                    final app.lifecycle.LifecycleOwnerImpl source = (app.lifecycle.LifecycleOwnerImpl) fragmentActivity;
-                    final ComposableTextSetter compositionState = (ComposableTextSetter) obj2;
-                    Event event = (Event) obj;
+                    androidx.lifecycle.v_2 lifecycleOwner = (androidx.lifecycle.v_2) first;
+                    final app.lifecycle.LifecycleOwnerImpl source = (app.lifecycle.LifecycleOwnerImpl) second;
+                    final ComposableTextSetter compositionState = (ComposableTextSetter) third;
+                    Event event = (Event) argument;
                     // The same ref is given to the disposer and to the cleanup action, so both see
                     // one shared slot.
                     final td.ObjectRef v_2Var2 = new td.ObjectRef();
@@ -129,10 +125,10 @@ public final class MultiTask implements ComposableTextSetter {
                     return new app.lifecycle.MapCleanupAction(lifecycleOwner, disposable, v_2Var2, 0);
 
                 case 4:
-                    i1.StateRegistry d_2Var = (i1.StateRegistry) dialog;
-                    final Object key = fragmentActivity;
-                    final i1.StateEntry i_2Var = (i1.StateEntry) obj2;
-                    Event event2 = (Event) obj;
+                    i1.StateRegistry d_2Var = (i1.StateRegistry) first;
+                    final Object key = second;
+                    final i1.StateEntry i_2Var = (i1.StateEntry) third;
+                    Event event2 = (Event) argument;
                     KeyMap d0_2Var = d_2Var.holders;
                     // A key may be registered once. Its old saved state is removed before the new
                     // entry is set. A repeat is reported and gives null instead of a cleanup
@@ -146,10 +142,10 @@ public final class MultiTask implements ComposableTextSetter {
                     return null;
 
                 case 7:
-                    final SizeSupplier bVar = (SizeSupplier) dialog;
-                    final ActionContext actionContext = (ActionContext) fragmentActivity;
-                    l1.HorizontalAligner d_2Var3 = (l1.HorizontalAligner) obj2;
-                    DrawingScope k0_2Var = (DrawingScope) obj;
+                    final SizeSupplier bVar = (SizeSupplier) first;
+                    final ActionContext actionContext = (ActionContext) second;
+                    l1.HorizontalAligner d_2Var3 = (l1.HorizontalAligner) third;
+                    DrawingScope k0_2Var = (DrawingScope) argument;
                     // The packed size holds width as float bits in the high 32 bits and height in
                     // the low 32 bits. A width of zero or less draws the content without clipping.
                     long packedValue = ((r1.PackedSize) bVar.get()).value;
@@ -202,28 +198,28 @@ public final class MultiTask implements ComposableTextSetter {
                     }
 
                 case 9:
-                    final String str14 = (String) dialog;
-                    final ContextCarrier contextCarrier = (ContextCarrier) fragmentActivity;
-                    ClickTarget z3_2Var = (ClickTarget) obj2;
+                    final String str14 = (String) first;
+                    final ContextCarrier contextCarrier = (ContextCarrier) second;
+                    ClickTarget z3_2Var = (ClickTarget) third;
                     // Adds an accessibility action labelled with str14. Invoking it runs an
                     // IndexedAction with variant 26.
-                    s2.SemanticsHelper.addAction((s2.SemanticsReceiver) obj, str14, new IndexedAction(26, contextCarrier, z3_2Var));
+                    s2.SemanticsHelper.addAction((s2.SemanticsReceiver) argument, str14, new IndexedAction(26, contextCarrier, z3_2Var));
                     return element;
 
                 case 10:
-                    final app.recyclebin.ActivityTask neighbor = (app.recyclebin.ActivityTask) dialog;
-                    final f9.DataModel refCapture = (f9.DataModel) fragmentActivity;
-                    final app.binding.ScreenBinding l_2Var = (app.binding.ScreenBinding) obj2;
-                    final Uri event3 = (Uri) obj;
+                    final app.recyclebin.ActivityTask neighbor = (app.recyclebin.ActivityTask) first;
+                    final f9.DataModel refCapture = (f9.DataModel) second;
+                    final app.binding.ScreenBinding l_2Var = (app.binding.ScreenBinding) third;
+                    final Uri event3 = (Uri) argument;
                     // The work runs on the activity's UI thread, not the calling thread.
                     neighbor.activity.runOnUiThread(new g9.UiRunnable(event3, refCapture, neighbor, l_2Var, 3));
                     return element;
 
                 default:
-                    td.BooleanRef r_2Var = (td.BooleanRef) dialog;
-                    final m8.DialogState n_2Var = (m8.DialogState) fragmentActivity;
-                    ContextHolder r2_2Var2 = (ContextHolder) obj2;
-                    j.AppDialog f_2Var6 = (j.AppDialog) obj;
+                    td.BooleanRef r_2Var = (td.BooleanRef) first;
+                    final m8.DialogState n_2Var = (m8.DialogState) second;
+                    ContextHolder r2_2Var2 = (ContextHolder) third;
+                    j.AppDialog f_2Var6 = (j.AppDialog) argument;
                     // The positive (-1) and negative (-2) buttons are both passed to the positive
                     // button's listener.
                     final View g2 = f_2Var6.getButton(-1);
