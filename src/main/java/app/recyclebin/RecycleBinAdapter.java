@@ -63,7 +63,7 @@ public final class RecycleBinAdapter extends ListActionAdapter {
         BaseActivity activity = this.activity;
         long threadId = conversation.id;
         try {
-            messages = (ArrayList) CollectionsKt.toCollection(com.bumptech.glide.c_2.getMessagesDatabase(activity).dao().findThreads(threadId), new ArrayList());
+            messages = CollectionsKt.toCollection(com.bumptech.glide.c_2.getMessagesDatabase(activity).dao().findThreads(threadId), new ArrayList());
         } catch (Exception ignored) {
             messages = new ArrayList();
         }
